@@ -1,0 +1,3 @@
+package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model
+
+interface MappedCodeResponseModel

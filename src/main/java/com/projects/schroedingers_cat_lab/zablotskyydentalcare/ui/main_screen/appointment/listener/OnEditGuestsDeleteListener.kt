@@ -1,0 +1,9 @@
+package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.appointment.listener
+
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.TempProfile
+
+interface OnEditGuestsDeleteListener {
+    fun onGuestRemovedListener(guest: TempProfile)
+    fun onGuestRemovingFailListener(fail: String)
+    fun onCanceled()
+}

@@ -1,0 +1,10 @@
+package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.appointment.listener
+
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.TempProfile
+
+interface OnFamilyMembersLoaded {
+    fun onSuccess(family: List<TempProfile>)
+    fun onError()
+    fun onFail(msg: String)
+    fun onLossInternetConnection()
+}

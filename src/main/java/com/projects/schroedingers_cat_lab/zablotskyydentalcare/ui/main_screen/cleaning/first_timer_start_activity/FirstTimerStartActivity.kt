@@ -1,0 +1,21 @@
+package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.cleaning.first_timer_start_activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
+
+class FirstTimerStartActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_first_timer_start)
+
+        // This runs on every creation, including recreation after a configuration change, so the
+        // start fragment replaces whatever the container held.
+        supportFragmentManager.beginTransaction()
+            .replace(
+                R.id.fl_first_start_fragment_container,
+                FirstTimerStartFragment()
+            ).commit()
+    }
+}

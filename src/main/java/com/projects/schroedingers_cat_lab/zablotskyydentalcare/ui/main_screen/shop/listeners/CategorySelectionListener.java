@@ -1,0 +1,11 @@
+package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.listeners;
+
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.shop.Category;
+
+/**
+ * Same signature as OnCategorySelectedListener, so one method can satisfy both interfaces.
+ */
+public interface CategorySelectionListener {
+
+    void onCategorySelected(Category category);
+}

@@ -1,0 +1,63 @@
+package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.presenter;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.ApiService;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.response.ApiErrorData;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.response.ShopCategoriesResponse;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.DBHelper;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.model.CurrentOrderedItem;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.tools.MDEncriptor;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.listeners.OnCategoriesLoadedListener;
+
+import java.io.IOException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ShopAllCategoriesItemsPresenter {
+
+    private String apiSecretKey = "API_SECRET_KEY_PLACEHOLDER";
+    private String token, lang;
+    private OnCategoriesLoadedListener listener;
+
+    public ShopAllCategoriesItemsPresenter(SharedPreferences preferences, int thisCategoryId, OnCategoriesLoadedListener listener) {
+        this.token = preferences.getString("access_token", "");
+        this.lang = preferences.getString("language", "ua");
+        this.listener = listener;
+
+        getThisCategoryItems(thisCategoryId);
+    }
+
+    private void getThisCategoryItems(int thisCategoryId) {
+        ApiService.getInstance().getApi().getAllProducts(token,
+                new MDEncriptor().md5(token + "#" + apiSecretKey),
+                lang, thisCategoryId).enqueue(new Callback<ShopCategoriesResponse>() {
+            @Override
+            public void onResponse(Call<ShopCategoriesResponse> call, Response<ShopCategoriesResponse> response) {
+                if (response.isSuccessful()) {
+                    listener.onCategoriesLoaded(response.body().getCategories());
+                } else {
+                    if (response.errorBody() != null) {
+                        try {
+                            listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ShopCategoriesResponse> call, Throwable t) {
+                listener.onError();
+            }
+        });
+    }
+
+    public boolean isCartNotEmpty() {
+        return DBHelper.getInstance().hasData(CurrentOrderedItem.class);
+    }
+}
