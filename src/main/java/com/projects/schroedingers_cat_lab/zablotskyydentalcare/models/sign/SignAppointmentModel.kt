@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.RateAppointmentDoctorModel
+import kotlinx.parcelize.parcelableCreator
 
 data class SignAppointmentModel (
     @SerializedName("appointment_billing_id")
@@ -31,7 +32,7 @@ data class SignAppointmentModel (
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        RateAppointmentDoctorModel.CREATOR.createFromParcel(parcel)
+        parcelableCreator<RateAppointmentDoctorModel>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

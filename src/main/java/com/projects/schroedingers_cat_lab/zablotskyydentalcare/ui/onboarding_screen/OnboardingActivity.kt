@@ -32,6 +32,14 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.onboarding_scr
 class OnboardingActivity : AppCompatActivity(), View.OnClickListener,
     OnBoardingOnSwipeListener,
     OnBoardingPresenter.OnBoardingListener {
+    // Views assigned by OnboardingActivity_ViewBinding (ButterKnife)
+    @JvmField var next: Button? = null
+    @JvmField var title: TextView? = null
+    @JvmField var description: TextView? = null
+    @JvmField var steps: TextView? = null
+    @JvmField var progress: ProgressBar? = null
+    @JvmField var background: ImageView? = null
+    @JvmField var textsContainer: ConstraintLayout? = null
 
     private val preferences: SharedPreferences by lazy {
         getSharedPreferences("dental_care_app_preference", Context.MODE_PRIVATE)

@@ -15,6 +15,8 @@ class VideoActivity : Activity(),
     MediaPlayer.OnPreparedListener,
     MediaPlayer.OnVideoSizeChangedListener,
     MediaPlayer.OnCompletionListener {
+    // Views assigned by VideoActivity_ViewBinding (ButterKnife)
+    @JvmField var videoView: VideoView? = null
 
 
     companion object {

@@ -12,6 +12,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
 
 class AppointmentCanceledActivity : AppCompatActivity(), View.OnClickListener  {
+    // Views assigned by AppointmentCanceledActivity_ViewBinding (ButterKnife)
+    @JvmField var back: ImageView? = null
+    @JvmField var title: TextView? = null
+    @JvmField var body: TextView? = null
+    @JvmField var done: Button? = null
+    @JvmField var subButton: Button? = null
 
     private companion object {
         private const val APPOINTMENT_ID = "appointment_id"

@@ -15,6 +15,11 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.dashboard.DashboardFragment
 
 class AppointmentNoInternetConnection : Fragment(), View.OnClickListener {
+    // Views assigned by AppointmentNoInternetConnection_ViewBinding (ButterKnife)
+    @JvmField var unlock: Button? = null
+    @JvmField var subtitle: TextView? = null
+    @JvmField var back: ImageView? = null
+    @JvmField var logo: ImageView? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,6 +15,9 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.L
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.dashboard.DashboardFragment
 
 class AppointmentNotLoggedInFragment : Fragment(), View.OnClickListener {
+    // Views assigned by AppointmentNotLoggedInFragment_ViewBinding (ButterKnife)
+    @JvmField var back: ImageView? = null
+    @JvmField var login: Button? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -135,7 +135,7 @@ class ChooseClinicFragment : InnerAppointmentFragment(),
      */
 
     override fun onClinicSelected(clinis: ClinicType) {
-        (requireActivity() as CreateAppointmentActivity).appointmentStore.selectedClinic = clinis
+        (requireActivity() as CreateAppointmentActivity).appointmentStore.setSelectedClinic(clinis)
         // The presence of this intent extra, not its value, marks a family-member booking. That
         // flow skips the visit-type and profile steps and goes straight to time slots.
         if((requireActivity() as CreateAppointmentActivity).intent.hasExtra("family_member_appointment")) {

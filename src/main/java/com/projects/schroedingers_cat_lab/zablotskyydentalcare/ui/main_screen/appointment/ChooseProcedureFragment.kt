@@ -147,7 +147,7 @@ class ChooseProcedureFragment : InnerAppointmentFragment(),
     }
 
     private fun moveToClinic(specialization: Specialization) {
-        (requireActivity() as CreateAppointmentActivity).appointmentStore.selectedSpecialization = specialization
+        (requireActivity() as CreateAppointmentActivity).appointmentStore.setSelectedSpecialization(specialization)
         parentFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
             .add(

@@ -197,7 +197,7 @@ class ChooseTimeSlotFragment : InnerAppointmentFragment(),
      * replaces this one, so the next screen can read it.
      */
     override fun notifySlotSelected(model: SingleSlotModel) {
-        (requireActivity() as CreateAppointmentActivity).appointmentStore.selectedDate = model.start
+        (requireActivity() as CreateAppointmentActivity).appointmentStore.setSelectedDate(model.start)
 
         parentFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)

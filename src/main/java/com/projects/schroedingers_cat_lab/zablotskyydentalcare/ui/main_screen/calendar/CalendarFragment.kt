@@ -30,6 +30,12 @@ import java.util.Date
 import java.util.Locale
 
 class CalendarFragment: Fragment(), View.OnClickListener, CalendarFragmentPresenter.OnCellsPreparedListener {
+    // Views assigned by CalendarFragment_ViewBinding (ButterKnife)
+    @JvmField var calendarView: ViewPager? = null
+    @JvmField var leftArrow: ImageView? = null
+    @JvmField var rightArrow: ImageView? = null
+    @JvmField var calendarTitle: TextView? = null
+    @JvmField var back: ImageButton? = null
 
     private val adapter by lazy {
         MainPagerAdapter()

@@ -23,6 +23,9 @@ import java.util.Date
 class CalendarFragmentR : Fragment(), View.OnClickListener,
     CalendarFragmentPresenter.OnCellsPreparedListener,
     CalendarRecyclerAdapter.OnLoadMoreInterface {
+    // Views assigned by CalendarFragmentR_ViewBinding (ButterKnife)
+    @JvmField var calendar: RecyclerView? = null
+    @JvmField var back: ImageButton? = null
 
     /**
      * Built on first access, not when the fragment is constructed.

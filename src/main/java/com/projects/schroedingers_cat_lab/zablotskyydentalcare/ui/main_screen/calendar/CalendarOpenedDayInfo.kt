@@ -36,6 +36,22 @@ import java.util.Date
  * the day is today, past or future.
  */
 class CalendarOpenedDayInfo : Fragment(), View.OnClickListener {
+    // Views assigned by CalendarOpenedDayInfo_ViewBinding (ButterKnife)
+    @JvmField var innerStatistic: RecyclerView? = null
+    @JvmField var innerAppointment: RecyclerView? = null
+    @JvmField var container: NestedScrollView? = null
+    @JvmField var divider: TextView? = null
+    @JvmField var trackerContainer: ConstraintLayout? = null
+    @JvmField var appointmentContainer: ConstraintLayout? = null
+    @JvmField var createTrackerContainer: ConstraintLayout? = null
+    @JvmField var createTrackerEventTitle: TextView? = null
+    @JvmField var createAppointmentContainer: ConstraintLayout? = null
+    @JvmField var createAppointmentEventTitle: TextView? = null
+    @JvmField var emptyDayContainer: ConstraintLayout? = null
+    @JvmField var createTrackerEvent: Button? = null
+    @JvmField var createAppointmentEvent: Button? = null
+    @JvmField var emptyDayStartTracker: Button? = null
+    @JvmField var emptyDaycreateAppointment: TextView? = null
 
     companion object {
         private const val APPOINTMENT_ID = "appointment_id"

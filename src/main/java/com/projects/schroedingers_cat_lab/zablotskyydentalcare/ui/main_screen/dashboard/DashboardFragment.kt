@@ -203,7 +203,7 @@ class DashboardFragment : Fragment(), View.OnClickListener,
             override fun onResult(bill: SignModel) {
                 // The signing screen opens only for an unsigned bill. A signed bill, no bill or an
                 // error changes nothing on screen.
-                if (!bill.isSigned()){
+                if (!bill.isSigned){
                     val intent = Intent(requireContext(),SignActivity::class.java)
                     intent.putExtra(MODEL,bill)
                     startActivity(intent)

@@ -15,6 +15,12 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
  * returns to the activity that launched this screen.
  */
 class FamilyMemberDeleteThankYouPage : AppCompatActivity(), View.OnClickListener {
+    // Views assigned by FamilyMemberDeleteThankYouPage_ViewBinding (ButterKnife)
+    @JvmField var back: ImageView? = null
+    @JvmField var title: TextView? = null
+    @JvmField var body: TextView? = null
+    @JvmField var done: Button? = null
+    @JvmField var subButton: Button? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,9 +43,29 @@ import java.io.IOException
 import java.util.Calendar
 
 import kotlinx.android.synthetic.main.family_edit_profile.*
+import android.widget.ImageView
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.constraintlayout.widget.ConstraintLayout
 
 class FamilyMemberEditProfile : AppCompatActivity(), View.OnClickListener,
     OnFamilyMemberEditCompleteListener {
+    // Views assigned by FamilyMemberEditProfile_ViewBinding (ButterKnife)
+    @JvmField var back: ImageView? = null
+    @JvmField var delete: ImageView? = null
+    @JvmField var pageTitle: TextView? = null
+    @JvmField var userPhoto: ImageView? = null
+    @JvmField var usersEmail: EditText? = null
+    @JvmField var usersName: EditText? = null
+    @JvmField var usersSurname: EditText? = null
+    @JvmField var birthdate: TextView? = null
+    @JvmField var genderHint: TextView? = null
+    @JvmField var connectionHint: TextView? = null
+    @JvmField var gender: Spinner? = null
+    @JvmField var connectivity: Spinner? = null
+    @JvmField var save: Button? = null
+    @JvmField var deletePhotoBackground: ImageView? = null
+    @JvmField var loader: ConstraintLayout? = null
 
 
     private companion object {

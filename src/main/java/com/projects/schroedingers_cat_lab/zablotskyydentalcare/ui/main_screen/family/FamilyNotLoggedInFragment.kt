@@ -14,6 +14,9 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.Ma
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.dashboard.DashboardFragment
 
 class FamilyNotLoggedInFragment : Fragment(), View.OnClickListener {
+    // Views assigned by FamilyNotLoggedInFragment_ViewBinding (ButterKnife)
+    @JvmField var unlock: Button? = null
+    @JvmField var back: ImageView? = null
 
     /**
      * Listeners are attached here because this.view is non-null only after onCreateView has

@@ -18,6 +18,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
@@ -57,7 +59,13 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener,
     private var userSurnameTextWatcher: TextWatcher? = null
     private var userEmailTextWatcher: TextWatcher? = null
 
-    private var bitmap: Bitmap? = null
+    var bitmap: Bitmap? = null
+    // Views the helper listeners and watchers of this screen reach through the activity
+    val deletePhotoBackground: View get() = iv_edit_profile_user_photo_delete_state
+    val userPhoto: ImageView get() = iv_edit_profile_user_photo
+    val usersEmail: EditText get() = et_login_email_container
+    val usersName: EditText get() = et_login_name_container
+    val usersSurname: EditText get() = et_login_surname_container
     private var date: Calendar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -82,7 +82,7 @@ class QuestionnaireActivity : AppCompatActivity(), QuestionnaireNetworkListener 
         }
 
         questionnaryDone.setOnClickListener {
-            val listOfAnswers = (questionnaryList.adapter as QuestionnaireAdapter).getListOfAnswers()
+            val listOfAnswers = (questionnaryList.adapter as QuestionnaireAdapter).listOfAnswers
             presenter.sendQuestionnaire(listOfAnswers)
         }
     }

@@ -10,6 +10,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
 
 class AboutMoreScreen : AppCompatActivity(), View.OnClickListener {
+    // Views assigned by AboutMoreScreen_ViewBinding (ButterKnife)
+    @JvmField var description: TextView? = null
+    @JvmField var back: ImageView? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.about_more_screen)

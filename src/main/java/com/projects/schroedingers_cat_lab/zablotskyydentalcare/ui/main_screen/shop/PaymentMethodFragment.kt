@@ -18,6 +18,10 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.sh
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.presenter.PaymentMethodFragmentPresenter
 
 class PaymentMethodFragment : Fragment(), View.OnClickListener, OnPaymentSelectedListener {
+    // Views assigned by PaymentMethodFragment_ViewBinding (ButterKnife)
+    @JvmField var back: ImageView? = null
+    @JvmField var listOfMethods: RecyclerView? = null
+
     private var presenter: PaymentMethodFragmentPresenter? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

@@ -13,6 +13,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
 
 class PhotoViewPagerFragment : Fragment() {
+    // Views assigned by PhotoViewPagerFragment_ViewBinding (ButterKnife)
+    @JvmField var photo: ImageView? = null
+
     private var photoURL: String? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

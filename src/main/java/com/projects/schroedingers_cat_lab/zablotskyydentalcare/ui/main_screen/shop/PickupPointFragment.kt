@@ -19,6 +19,11 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.sh
 
 class PickupPointFragment : Fragment(), View.OnClickListener, OnClinicsLoadedListener,
                             ChooseClinicFragmentPresenter.OnClinicSelectedListener {
+    // Views assigned by PickupPointFragment_ViewBinding (ButterKnife)
+    @JvmField var back: ImageView? = null
+    @JvmField var listOfCities: RecyclerView? = null
+    @JvmField var loader: ConstraintLayout? = null
+
     companion object {
         private const val SELECTED_PICKUP_POINT = "selected_pickup_point"
     }

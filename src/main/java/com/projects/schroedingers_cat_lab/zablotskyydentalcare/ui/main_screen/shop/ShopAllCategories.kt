@@ -22,7 +22,7 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.shop.Categ
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.shop.Product
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.tools.ErrorDialog
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.adapters.ShopAllCategoriesAdapter
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.decorator.ShopAllCategoriesItemDecoration
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.decorator.ShopAllCategoriesProductItemDecoration
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.listeners.OnAllCategoryItemSelectedListener
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.listeners.OnCategoriesLoadedListener
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.presenter.ShopAllCategoriesPresenter
@@ -95,7 +95,7 @@ class ShopAllCategories :
             view?.findViewById<RecyclerView>(R.id.rv_shop_all_items_list)!!.adapter = adapter
 
             view?.findViewById<RecyclerView>(R.id.rv_shop_all_items_list)!!
-                .addItemDecoration(ShopAllCategoriesItemDecoration())
+                .addItemDecoration(ShopAllCategoriesProductItemDecoration())
         }
     }
 

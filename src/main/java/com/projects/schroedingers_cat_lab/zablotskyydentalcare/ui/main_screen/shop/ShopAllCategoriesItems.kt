@@ -31,6 +31,12 @@ class ShopAllCategoriesItems : Fragment(),
     OnCategoriesLoadedListener,
     OnAllCategoryItemSelectedListener,
     View.OnClickListener {
+    // Views assigned by ShopAllCategoriesItems_ViewBinding (ButterKnife)
+    @JvmField var cart: ImageView? = null
+    @JvmField var categoriesList: RecyclerView? = null
+    @JvmField var categoryListTitle: TextView? = null
+    @JvmField var loader: ConstraintLayout? = null
+    @JvmField var back: ImageView? = null
 
     private val adapter: AllCategoryItemsAdapter by lazy { AllCategoryItemsAdapter() }
 

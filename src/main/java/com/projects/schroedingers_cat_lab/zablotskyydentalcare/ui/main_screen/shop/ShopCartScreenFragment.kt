@@ -39,6 +39,23 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.sh
 
 class ShopCartScreenFragment : Fragment(), View.OnClickListener,
         OnShopCartOrderSentListener, CartItemListener {
+    // Views assigned by ShopCartScreenFragment_ViewBinding (ButterKnife)
+    @JvmField var back: ImageView? = null
+    @JvmField var cart: TextView? = null
+    @JvmField var orderedItems: RecyclerView? = null
+    @JvmField var deliveryContainer: ConstraintLayout? = null
+    @JvmField var pickupPointContainer: ConstraintLayout? = null
+    @JvmField var pickupPointTitle: TextView? = null
+    @JvmField var addressContainer: ConstraintLayout? = null
+    @JvmField var paymentContainer: ConstraintLayout? = null
+    @JvmField var deliveryTitle: TextView? = null
+    @JvmField var addressTitle: TextView? = null
+    @JvmField var paymentTitle: TextView? = null
+    @JvmField var price: TextView? = null
+    @JvmField var checkout: Button? = null
+    @JvmField var bottomSheet: RelativeLayout? = null
+    @JvmField var webView: WebView? = null
+    @JvmField var checkoutContainer: ConstraintLayout? = null
 
     /**
      * Lazy, because requireContext() throws before the fragment is attached. The presenter shares

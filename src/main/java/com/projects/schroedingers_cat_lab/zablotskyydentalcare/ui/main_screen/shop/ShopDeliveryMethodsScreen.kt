@@ -15,6 +15,9 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.sh
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.listeners.OnDeliveryMethodSelected
 
 class ShopDeliveryMethodsScreen : Fragment(), OnDeliveryMethodSelected, View.OnClickListener {
+    // Views assigned by ShopDeliveryMethodsScreen_ViewBinding (ButterKnife)
+    @JvmField var items: RecyclerView? = null
+    @JvmField var back: ImageView? = null
 
     /**
      * Lazy so the activity is looked up on first use, after the fragment is attached;

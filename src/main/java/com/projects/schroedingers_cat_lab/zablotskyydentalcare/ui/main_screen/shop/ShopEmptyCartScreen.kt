@@ -8,6 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
 
 class ShopEmptyCartScreen : AppCompatActivity(), View.OnClickListener {
+    // Views assigned by ShopEmptyCartScreen_ViewBinding (ButterKnife)
+    @JvmField var back: ImageView? = null
+    @JvmField var shopBtn: Button? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.shop_empty_cart)

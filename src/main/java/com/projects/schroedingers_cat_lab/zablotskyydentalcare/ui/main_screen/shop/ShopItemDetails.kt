@@ -24,10 +24,29 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.sh
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.presenter.ShopItemDetailsPresenter
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.presenter.ShopMainScreenPresenter
 import kotlinx.android.synthetic.main.shop_item_details_layout.*
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.ImageButton
+import android.widget.Button
 
 class ShopItemDetails: AppCompatActivity(), OnShopItemDetailsLoadedListener,
                        View.OnClickListener, OnOptionSelectedListener, OnRecommendationsLoadedListener,
                        OnItemPhotoSelected {
+    // Views assigned by ShopItemDetails_ViewBinding (ButterKnife)
+    @JvmField var back: ImageView? = null
+    @JvmField var cart: ImageView? = null
+    @JvmField var itemPhotos: RecyclerView? = null
+    @JvmField var itemName: TextView? = null
+    @JvmField var itemPrice: TextView? = null
+    @JvmField var moreOptions: TextView? = null
+    @JvmField var optionTitle: TextView? = null
+    @JvmField var shopOptionsDetails: RecyclerView? = null
+    @JvmField var decreaseQty: ImageButton? = null
+    @JvmField var increaseQty: ImageButton? = null
+    @JvmField var amount: TextView? = null
+    @JvmField var about: TextView? = null
+    @JvmField var relatedList: RecyclerView? = null
+    @JvmField var addToCard: Button? = null
 
     private val presenter: ShopItemDetailsPresenter by lazy {
         // Extras are read on first use of the presenter, after the intent is set. A missing

@@ -17,6 +17,10 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
  * Reuses the not-logged-in layout, reshaped to show lost connection instead.
  */
 class ShopNoConnectionScreen : Fragment() {
+    // Views assigned by ShopNoConnectionScreen_ViewBinding (ButterKnife)
+    @JvmField var unlock: Button? = null
+    @JvmField var subtitle: TextView? = null
+    @JvmField var logo: ImageView? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,7 +26,6 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.shop.Categ
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.shop.Product
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.adapters.ShopAllCategoriesAdapter
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.adapters.ShopAllCategoriesItemsAdapter
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.decorator.ShopAllCategoriesItemDecoration
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.decorator.ShopAllCategoriesProductItemDecoration
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.listeners.OnAllCategoryItemSelectedListener
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop.presenter.ShopSearchFragmentPresenter
@@ -136,7 +135,7 @@ class ShopSearchFragment : Fragment(), ShopSearchFragmentPresenter.OnQueryEntere
         view?.rv_search_screen_games_list!!.layoutManager = LinearLayoutManager(requireContext())
         val adapter = ShopAllCategoriesAdapter(list, this)
         view?.rv_search_screen_games_list!!.adapter = adapter
-        view?.rv_search_screen_games_list!!.addItemDecoration(ShopAllCategoriesItemDecoration())
+        view?.rv_search_screen_games_list!!.addItemDecoration(ShopAllCategoriesProductItemDecoration())
     }
 
 

@@ -124,7 +124,7 @@ class AdviceItemActivityPresenter(
                 item.productId = i.productID?.toInt() ?: 0
                 item.itemName = i.itemName
                 item.itemDescription = i.itemDescription
-                item.itemPrice = i.itemPrice
+                item.itemPrice = i.itemPrice.toFloat()
                 item.itemQuantity = 1
                 item.totalItemQuantity = i.itemQuantity
                 item.selectedItemId = i.itemId ?: 0

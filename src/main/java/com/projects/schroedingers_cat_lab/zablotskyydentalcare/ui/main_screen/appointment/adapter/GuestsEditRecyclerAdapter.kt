@@ -50,7 +50,7 @@ class GuestsEditRecyclerAdapter(private val listener: OnGuestEditItemDeleteClick
     /**
      * Returns the same list reference last given to updateData, not a copy.
      */
-    fun getCurrentData() = guests
+    val currentData get() = guests
 
     inner class EditGuestItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -139,7 +139,7 @@ class ChooseTimeSlotFragmentPresenter(
         }
     }
 
-    fun getDate(): Calendar {
+    val date: Calendar get() {
         return Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
     }
 
@@ -237,7 +237,7 @@ class ChooseTimeSlotFragmentPresenter(
      * This must match the end date computed in getTimeSlots so the calendar range and the request
      * cover the same months.
      */
-    fun getTimeSlotsEndDate(): Calendar {
+    val timeSlotsEndDate: Calendar get() {
         return Calendar.getInstance().apply { 
             set(Calendar.DAY_OF_MONTH, 1)
             add(Calendar.MONTH, 7)

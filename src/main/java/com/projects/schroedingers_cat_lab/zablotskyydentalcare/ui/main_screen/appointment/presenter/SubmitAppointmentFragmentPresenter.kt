@@ -49,7 +49,7 @@ class SubmitAppointmentFragmentPresenter(
         null
     }
 
-    fun userProfile(): ClientRealmModel = userModel ?: DBHelper.instance.getClient(ClientRealmModel::class.java, "token", token)
+    fun userProfile(): ClientRealmModel = userModel ?: DBHelper.getInstance().getClient(ClientRealmModel::class.java, "token", token)
             .also { userModel = it }
 
     fun getCorrectOfficeName(clinic: ClinicType) = "${clinic.type} (${clinic.location})"
@@ -62,7 +62,7 @@ class SubmitAppointmentFragmentPresenter(
 
     fun sentAppointmentAchievement(listener: OnAchievementGivenListener, activity: Activity?) {
         val hash = MDEncriptor().md5(token + "#appointment_achievement_given#" + API_SECRET_KEY)
-        ApiService.instance.api.sendGivenAchievement(token, 2, hash, lang).enqueue(object : Callback<ApiSingleAchievementResponse> {
+        ApiService.getInstance().api.sendGivenAchievement(token, 2, hash, lang).enqueue(object : Callback<ApiSingleAchievementResponse> {
             override fun onResponse(call: Call<ApiSingleAchievementResponse>,
                                     response: Response<ApiSingleAchievementResponse>) {
                 if (response.isSuccessful) {
@@ -70,7 +70,7 @@ class SubmitAppointmentFragmentPresenter(
                     preferences.edit().putBoolean("appointment_achievement_given", true).apply()
                 } else if (response.errorBody() != null) {
                     try {
-                        val errorParser = ApiService.instance.retrofit.responseBodyConverter<ApiErrorData>(ApiErrorData::class.java, arrayOf())
+                        val errorParser = ApiService.getInstance().retrofit.responseBodyConverter<ApiErrorData>(ApiErrorData::class.java, arrayOf())
                         val error = errorParser.convert(response.errorBody()) as ApiErrorData
                         listener.onFail(error.data[0])
                         if (response.code() == 401) listener.reloginUser()
@@ -109,13 +109,13 @@ class SubmitAppointmentFragmentPresenter(
                 // Request signature: md5 of token, clinic id, appointment time and the API secret
                 dataJson.addProperty("hash", MDEncriptor().md5("$token#${model.clinic?.id}##${model.appointmentTime}#$API_SECRET_KEY"))
 
-                ApiService.instance.api.createAppointment(dataJson).enqueue(object : Callback<JsonObject> {
+                ApiService.getInstance().api.createAppointment(dataJson).enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                         if (response.isSuccessful) {
                             appointments()
                         } else if (response.errorBody() != null) {
                             try {
-                                val errorParser = ApiService.instance.retrofit.responseBodyConverter<ApiErrorData>(ApiErrorData::class.java, arrayOf())
+                                val errorParser = ApiService.getInstance().retrofit.responseBodyConverter<ApiErrorData>(ApiErrorData::class.java, arrayOf())
                                 response.errorBody()?.let {
                                     val error = errorParser.convert(it) as ApiErrorData
                                     listener.onFail(error.data[0])
@@ -142,9 +142,9 @@ class SubmitAppointmentFragmentPresenter(
 
     private fun appointments() {
         val hash = MDEncriptor().md5("$token#$API_SECRET_KEY")
-        disposable.add(ApiService.instance.api.getAllAppointmentsRX(token, hash, lang)
+        disposable.add(ApiService.getInstance().api.getAllAppointmentsRX(token, hash, lang)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { DBHelper.instance.saveAppointmentsAsync(Mapper().mapAllAppointments(it.data)) }
+                .doOnNext { DBHelper.getInstance().saveAppointmentsAsync(Mapper().mapAllAppointments(it.data)) }
                 .doOnError { listener.onFail(it.toString()) }
                 .doOnComplete { listener.onAppointmentSubmitted() }
                 .subscribe())

@@ -17,6 +17,11 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
  * the image and texts differ.
  */
 class AdditionalCleaningTutorialFragment : Fragment() {
+    // Views assigned by AdditionalCleaningTutorialFragment_ViewBinding (ButterKnife)
+    @JvmField var logo: ImageView? = null
+    @JvmField var title: TextView? = null
+    @JvmField var subtitle: TextView? = null
+    @JvmField var understand: Button? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,6 +16,11 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
  * Second tutorial page over the same popup layout, with its own image and texts.
  */
 class AdditionalOptionsTutorialFragment : Fragment() {
+    // Views assigned by AdditionalOptionsTutorialFragment_ViewBinding (ButterKnife)
+    @JvmField var logo: ImageView? = null
+    @JvmField var title: TextView? = null
+    @JvmField var subtitle: TextView? = null
+    @JvmField var understand: Button? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

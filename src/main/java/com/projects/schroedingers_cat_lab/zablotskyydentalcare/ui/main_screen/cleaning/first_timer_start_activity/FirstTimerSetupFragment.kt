@@ -21,6 +21,11 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.cl
  * one or leaves, and skip leaves without saving.
  */
 class FirstTimerSetupFragment : Fragment(), View.OnClickListener, ParentFragmentPreferenceListener {
+    // Views assigned by FirstTimerSetupFragment_ViewBinding (ButterKnife)
+    @JvmField var skip: TextView? = null
+    @JvmField var pageIndicator: TextView? = null
+    @JvmField var back: ImageView? = null
+    @JvmField var next: Button? = null
 
     /**
      * This is the same preference file that the option pages read through

@@ -3,8 +3,11 @@ package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.c
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
+import android.widget.FrameLayout
 
 class FirstTimerStartActivity : AppCompatActivity() {
+    // Views assigned by FirstTimerStartActivity_ViewBinding (ButterKnife)
+    @JvmField var container: FrameLayout? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
 
 class FirstTimerStartFragment : Fragment(), View.OnClickListener {
+    // Views assigned by FirstTimerStartFragment_ViewBinding (ButterKnife)
+    @JvmField var next: Button? = null
+    @JvmField var skip: TextView? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -627,7 +627,7 @@ class DashboardFragmentPresenter(
         }
     }
 
-    fun getLastWeekCleanings(): List<DayCleanings> {
+    val lastWeekCleanings: List<DayCleanings> get() {
         val list = ArrayList<DayCleanings>()
         // No stored cleanings returns an empty list, not seven empty days.
         DBHelper.getInstance().getAllData(CleaningRealmModel::class.java).let { data ->

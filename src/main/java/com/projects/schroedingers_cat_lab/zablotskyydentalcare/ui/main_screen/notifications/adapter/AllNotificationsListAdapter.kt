@@ -387,7 +387,7 @@ class AllNotificationsListAdapter(
     /**
      * Returns the unfiltered data even while a filter is applied.
      */
-    fun getNotifications(): PreparedNotificationsAdapterModel?{
+    val notifications: PreparedNotificationsAdapterModel? get() {
         return preparedNotifications
     }
 

@@ -1,0 +1,13 @@
+// Stand-in for Google Maps' CameraUpdate: where a camera move takes the map.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+
+    final LatLng target;
+
+    CameraUpdate(LatLng target) {
+        this.target = target;
+    }
+}

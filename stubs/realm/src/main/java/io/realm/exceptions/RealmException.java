@@ -1,0 +1,13 @@
+// Stand-in for Realm Java (io.realm.exceptions, in-memory, for the desktop JVM): general Realm failure.
+package io.realm.exceptions;
+
+public class RealmException extends RuntimeException {
+
+    public RealmException(String detailMessage) {
+        super(detailMessage);
+    }
+
+    public RealmException(String detailMessage, Throwable exception) {
+        super(detailMessage, exception);
+    }
+}
