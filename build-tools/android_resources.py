@@ -17,7 +17,8 @@ joined = os.path.join(build, "joined-src")
 def extract_jar(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for entry in z.namelist():
-            if entry.endswith("/") or entry.upper().startswith("META-INF/") and not entry.startswith("META-INF/services/"):
+            if entry.endswith("/") or entry.upper().startswith("META-INF/") and not (
+                    entry.startswith("META-INF/services/") or entry.endswith(".kotlin_module")):
                 continue
             target = os.path.join(dest, entry)
             os.makedirs(os.path.dirname(target), exist_ok=True)

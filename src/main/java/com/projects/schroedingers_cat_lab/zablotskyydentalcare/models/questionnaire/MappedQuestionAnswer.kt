@@ -16,5 +16,5 @@ data class MappedQuestionAnswer(
     val answer: String,
 
     @SerializedName("subquestions")
-    val subQuestions: List<QuestionAnswer>?
+    val subAnswers: List<QuestionAnswer>?
 )

@@ -10,5 +10,5 @@ data class MappedQuestionsModel(
     val text: String?,
     val answerType: Int,
     val answers: List<String>?,
-    val type: MappedQuestionType
+    val questionType: MappedQuestionType
 )

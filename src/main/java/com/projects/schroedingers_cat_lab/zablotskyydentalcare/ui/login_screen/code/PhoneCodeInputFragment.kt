@@ -83,7 +83,7 @@ class PhoneCodeInputFragment : Fragment(), PhoneCodeInputFragmentPresenter.Phone
                 try {
                     // Uses the application context and a nullable view so ticks after the view is
                     // gone never need requireContext. mills 29500 shows "29".
-                    val text = Application.context.resources.getString(
+                    val text = Application.getContext().resources.getString(
                         R.string.renew_code_timer,
                         (mills / 1000).toString()
                     )

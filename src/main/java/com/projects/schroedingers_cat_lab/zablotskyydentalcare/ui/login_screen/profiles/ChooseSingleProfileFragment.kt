@@ -67,7 +67,7 @@ class ChooseSingleProfileFragment : Fragment(), OnChooseProfileListItemClickedLi
         requireView().findViewById<RecyclerView>(R.id.chooseSingleProfileList).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = ChooseSingleProfileAdapter(
-                profiles = profiles,
+                models = profiles,
                 listener = this@ChooseSingleProfileFragment
             )
         }

@@ -144,7 +144,7 @@ class ChooseProfileFragment : InnerAppointmentFragment(), OnFamilyMembersLoaded 
         view?.findViewById<RecyclerView>(R.id.rv_appointment_choose_profile_list)?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = ChooseProfileFamilyListAdapter(object : ChooseProfileFamilyListAdapter.OnProfileSelectedListener {
-                override fun onProfileSelected(model: TempProfile?) {
+                override fun onProfileSelected(model: TempProfile) {
                     model?.let {
                         // The selected profile is marked as checked before it becomes the only
                         // registered user for the appointment.

@@ -264,7 +264,7 @@ class FamilyMemberDetailsActivity : AppCompatActivity(), FamilyMemberDetailsActi
         }
     }
 
-    override fun onSmileScoreLoaded(model: SmileScore) {
+    override fun onSmileScoreLoaded(model: SmileScore?) {
         // The score is stored on the model so that a later tap on the smile score opens details
         // with the loaded value. If model is null, the result is dropped.
         this.model?.let {
@@ -273,8 +273,8 @@ class FamilyMemberDetailsActivity : AppCompatActivity(), FamilyMemberDetailsActi
         }
     }
 
-    override fun onSmileScoreLoadingFailed(error: String) {
-        ErrorDialog(this@FamilyMemberDetailsActivity, error).show()
+    override fun onSmileScoreLoadingFailed(error: String?) {
+        ErrorDialog(this@FamilyMemberDetailsActivity, error ?: "").show()
     }
 
     private companion object {

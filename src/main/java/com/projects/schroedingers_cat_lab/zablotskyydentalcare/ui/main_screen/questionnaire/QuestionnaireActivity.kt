@@ -32,7 +32,7 @@ class QuestionnaireActivity : AppCompatActivity(), QuestionnaireNetworkListener 
         setContentView(R.layout.activity_questionnary)
     }
 
-    override fun onQuestionnaireLoaded(questions: MutableList<MappedQuestionsModel>) {
+    override fun onQuestionnaireLoaded(questions: List<MappedQuestionsModel>) {
         questionnaryProgressContainer?.visibility = View.GONE
         // Caching one view per question keeps rows that scroll off screen from being rebound.
         questionnaryList.setItemViewCacheSize(questions.size)

@@ -115,7 +115,7 @@ class ShopCartScreenFragment : Fragment(), View.OnClickListener,
 
     private fun prepareBottomSheetView() {
         sheetBehavior = BottomSheetBehavior.from(
-                view?.findViewById(R.id.rl_bottom_sheet_behaviour))
+                view?.findViewById(R.id.rl_bottom_sheet_behaviour)!!)
 
         // peekHeight 0 with isHideable lets the sheet start fully off screen.
         sheetBehavior?.isHideable = true

@@ -32,17 +32,9 @@ class ShopPhotoPreviewActivity : AppCompatActivity() {
         val pager = findViewById<ViewPager>(R.id.vp_shop_photo_preview_view_pager)!!
         val indicator = findViewById<PageIndicatorView>(R.id.piv_shop_photo_preview_indicators)!!
         pager.adapter = PhotoPreviewViewPagerAdapter(supportFragmentManager, presenter.generateFragments(photos))
+        // Bound to the pager, the indicator follows the page shown.
         indicator.setViewPager(pager)
-        // Keeps the indicator on the page shown.
-        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                indicator.selection = position
-            }
-        })
-        if (photoToSelect in photos.indices) {
-            pager.currentItem = photoToSelect
-            indicator.selection = photoToSelect
-        }
+        if (photoToSelect in photos.indices) pager.currentItem = photoToSelect
 
         findViewById<ImageView>(R.id.iv_shop_photo_preview_header_back)?.setOnClickListener { finish() }
     }

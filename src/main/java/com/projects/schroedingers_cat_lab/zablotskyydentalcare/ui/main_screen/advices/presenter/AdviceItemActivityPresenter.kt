@@ -45,10 +45,10 @@ class AdviceItemActivityPresenter(
 
         val hash = MDEncriptor().md5("$token#3#$API_SECRET_KEY")
         val call = ApiService.getInstance().api.sendGivenAchievement(
-            token = token,
-            achievementId = 3,
-            hash = hash,
-            lang = lang
+            token,
+            3,
+            hash,
+            lang
         )
 
         call.enqueue(object : Callback<ApiSingleAchievementResponse> {
@@ -87,9 +87,9 @@ class AdviceItemActivityPresenter(
         if (isOnline) {
 
             disposable.add(ApiService.getInstance().api.getAdvicesAsync(
-                token = token,
-                lang = lang,
-                hash = MDEncriptor().md5("$token#$API_SECRET_KEY")
+                token,
+                lang,
+                MDEncriptor().md5("$token#$API_SECRET_KEY")
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -78,8 +78,8 @@ abstract class AppointmentsItemAdapter : RecyclerView.Adapter<AppointmentsItemAd
         notifyDataSetChanged()
     }
 
-    abstract fun calculateTime(date: Int, container: TextView, personName: String): String
-    abstract fun getBackgroundDrawable(view: View): Drawable
+    abstract fun calculateTime(date: Int, container: TextView?, personName: String?): String
+    abstract fun getBackgroundDrawable(view: View?): Drawable?
 
     inner class Appointment(view: View) : RecyclerView.ViewHolder(view) {
         var background: ConstraintLayout = view.findViewById(R.id.cl_calendar_opened_appointment_container)

@@ -71,21 +71,21 @@ class AppointmentConfirmDialog : BottomSheetDialogFragment() {
     }
 
     private fun setupView() {
-        if (appointment == null || appointment!!.model == null || appointment!!.model.isEmpty()) {
+        if (appointment == null || appointment!!.model == null || appointment!!.model!!.isEmpty()) {
             return
         }
 
-        Glide.with(requireContext()).load(appointment!!.model[0].doctor?.photo)
+        Glide.with(requireContext()).load(appointment!!.model!![0].doctor?.photo)
             .apply(RequestOptions.circleCropTransform())
             .placeholder(R.drawable.multi_profile_guest_placeholder)
             .into(requireView().findViewById<ImageView>(R.id.confirmAppointmentPopupDoctorPhoto))
 
         requireView().findViewById<TextView>(R.id.confirmAppointmentPopupProcedure).text =
-            appointment!!.model[0].procedure?.name
+            appointment!!.model!![0].procedure?.name
 
         val simpleDateFormat = SimpleDateFormat("dd MMMM, HH:mm", Locale.getDefault())
         requireView().findViewById<TextView>(R.id.confirmAppointmentPopupTime).text =
-            simpleDateFormat.format(Date(TimeUnit.SECONDS.toMillis(appointment!!.model[0].timestamp)))
+            simpleDateFormat.format(Date(TimeUnit.SECONDS.toMillis(appointment!!.model!![0].timestamp.toLong())))
 
     }
 

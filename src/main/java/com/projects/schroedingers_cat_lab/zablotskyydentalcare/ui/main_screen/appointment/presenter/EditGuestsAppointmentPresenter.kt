@@ -38,7 +38,7 @@ class EditGuestsAppointmentPresenter(preferences: SharedPreferences, private val
     }
 
     fun getWholeGuests(model: TempAppointmentModel): MutableList<TempProfile>? {
-        return model.registeredUsers.value
+        return model.registeredUsers.value?.toMutableList()
     }
 
     fun deleteWholeAppointment(isOnline: Boolean, id: Int) {

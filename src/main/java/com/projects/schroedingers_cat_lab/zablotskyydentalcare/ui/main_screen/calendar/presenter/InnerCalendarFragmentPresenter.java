@@ -126,7 +126,7 @@ public class InnerCalendarFragmentPresenter {
         while (i < 75 * 2) {
             current.add(Calendar.WEEK_OF_YEAR, 1);
             final List<DayCleanings> dayCleanings = new ArrayList<>();
-            final List<Date> daysRange = getWeekDatesRange(current);
+            final List<Date> daysRange = getWeekDatesRange((Calendar) current.clone());
             for (DayCleanings cleaning : cleanings) {
                 if (daysRange.contains(cleaning.getDate())) {
                     dayCleanings.add(cleaning);

@@ -58,7 +58,7 @@ class SmartTimerFragment : BaseSmartTimerFragment(),
         // The goal is recomputed on every resume from the four additional-option icons, in the
         // same coffee, chocolate, alcohol, nuts order used in onClick.
         presenter?.updateCleanGoal(
-            getSelectedAdditionalOptions(listOf(
+            getSelectedAdditionalOptions(listOfNotNull(
                 view?.iv_smart_timer_coffee, view?.iv_smart_timer_chocolate,
                 view?.iv_smart_timer_alcohol, view?.iv_smart_timer_nuts))
         )
@@ -77,7 +77,7 @@ class SmartTimerFragment : BaseSmartTimerFragment(),
                 manageCleaningOptionsVisibility(this.getOptionType(CleaningsOptionType.FLOSS))
 
                 // Check and show tutorial if needed
-                if (getPreferences()!!.getBoolean("timer_cleaning_options_showed", false).not())
+                if (preferences!!.getBoolean("timer_cleaning_options_showed", false).not())
                     // While the flag is unset, every tap on a cleaning option can launch the
                     // tutorial again.
                     launchAdditionalCleaningOptionsTutorial(TutorialType.CLEANING)
@@ -88,7 +88,7 @@ class SmartTimerFragment : BaseSmartTimerFragment(),
                 manageCleaningOptionsVisibility(this.getOptionType(CleaningsOptionType.INTERDENTAL_BRUSH))
 
                 // Check and show tutorial if needed
-                if (getPreferences()!!.getBoolean("timer_cleaning_options_showed", false).not())
+                if (preferences!!.getBoolean("timer_cleaning_options_showed", false).not())
                     launchAdditionalCleaningOptionsTutorial(TutorialType.CLEANING)
 
             }
@@ -97,7 +97,7 @@ class SmartTimerFragment : BaseSmartTimerFragment(),
                 manageCleaningOptionsVisibility(this.getOptionType(CleaningsOptionType.TONGUE))
 
                 // Check and show tutorial if needed
-                if (getPreferences()!!.getBoolean("timer_cleaning_options_showed", false).not())
+                if (preferences!!.getBoolean("timer_cleaning_options_showed", false).not())
                     launchAdditionalCleaningOptionsTutorial(TutorialType.CLEANING)
 
             }
@@ -106,7 +106,7 @@ class SmartTimerFragment : BaseSmartTimerFragment(),
                 manageCleaningOptionsVisibility(this.getOptionType(CleaningsOptionType.MOUTHWASH))
 
                 // Check and show tutorial if needed
-                if (getPreferences()!!.getBoolean("timer_cleaning_options_showed", false).not())
+                if (preferences!!.getBoolean("timer_cleaning_options_showed", false).not())
                     launchAdditionalCleaningOptionsTutorial(TutorialType.CLEANING)
 
             }
@@ -119,7 +119,7 @@ class SmartTimerFragment : BaseSmartTimerFragment(),
 
                 // Update cleaning time
                 presenter?.updateCleanGoal(
-                    getSelectedAdditionalOptions(listOf(
+                    getSelectedAdditionalOptions(listOfNotNull(
                         this.view?.iv_smart_timer_coffee,
                         this.view?.iv_smart_timer_chocolate,
                         this.view?.iv_smart_timer_alcohol,
@@ -128,13 +128,13 @@ class SmartTimerFragment : BaseSmartTimerFragment(),
                 updateCleaningTime(presenter?.cleanGoal?: 0)
 
                 // Check and show tutorial if needed
-                if (getPreferences()!!.getBoolean("timer_additional_options_showed", false).not())
+                if (preferences!!.getBoolean("timer_additional_options_showed", false).not())
                     launchAdditionalCleaningOptionsTutorial(TutorialType.ADDITIONAL_OPTIONS)
 
             }
             this.view?.iv_smart_timer_settings -> {
                 // Check whether the user is authorized or not and launch corresponding ui
-                if (getPreferences()!!.getString("access_token", "")!!.isEmpty()) {
+                if (preferences!!.getString("access_token", "")!!.isEmpty()) {
                     launchSettingsWarning()
                 } else {
                     startActivity(Intent(requireActivity(), FirstTimerStartActivity::class.java))
@@ -165,7 +165,7 @@ class SmartTimerFragment : BaseSmartTimerFragment(),
     /** Get shared preference, implementation from the ParentFragmentPreferenceListener. **/
     override fun getPreference(): SharedPreferences {
         // Falls back to the named private preferences file when the base class provides none.
-        return getPreferences()?: requireContext().getSharedPreferences(
+        return preferences?: requireContext().getSharedPreferences(
             "dental_care_app_preference", Context.MODE_PRIVATE
         )
     }

@@ -315,7 +315,7 @@ class DashboardFragmentPresenter(
                 ?: emptyList()
         if (appointmentsList.isNotEmpty()) {
             appointmentsList.forEach { item ->
-                currentDate.timeInMillis = TimeUnit.SECONDS.toMillis(item.timestamp)
+                currentDate.timeInMillis = TimeUnit.SECONDS.toMillis(item.timestamp.toLong())
                 if (currentDate.before(weekRLetter)) {
                     list.add(item)
                 } else {
@@ -610,8 +610,8 @@ class DashboardFragmentPresenter(
                         Single.just(list)
                     }
                     .map { list ->
-                        val opened = list.filter { it.isNew() == 0 }.size
-                        val noopened = list.filter { it.isNew() == 1 }.size
+                        val opened = list.filter { it.isNew == 0 }.size
+                        val noopened = list.filter { it.isNew == 1 }.size
                         val result =
                             PreparedNotificationsAdapterModel(opened, noopened, list)
                         notificationsListener.onDataReceived(result)
@@ -749,7 +749,7 @@ class DashboardFragmentPresenter(
                             Log.d("filterResult", "calendar: $calendar")
                             val eventsList =
                                 calendarProvider.getEvents(calendar.id).list?.filter { event ->
-                                    event.dTStart == TimeUnit.SECONDS.toMillis(appointment.timestamp)
+                                    event.dTStart == TimeUnit.SECONDS.toMillis(appointment.timestamp.toLong())
                                 }
                             Log.d("filterResult", "$eventsList")
                             if (!eventsList.isNullOrEmpty()) {
@@ -778,11 +778,11 @@ class DashboardFragmentPresenter(
         )
         event.put(
             CalendarContract.Events.DTSTART,
-            TimeUnit.SECONDS.toMillis(appointmentModel.timestamp)
+            TimeUnit.SECONDS.toMillis(appointmentModel.timestamp.toLong())
         )
         event.put(
             CalendarContract.Events.DTEND,
-            TimeUnit.SECONDS.toMillis(appointmentModel.timestamp)
+            TimeUnit.SECONDS.toMillis(appointmentModel.timestamp.toLong())
         )
         event.put(CalendarContract.Events.ALL_DAY, 0)
         event.put(CalendarContract.Events.HAS_ALARM, 0)
@@ -796,9 +796,9 @@ class DashboardFragmentPresenter(
     fun isLoggedIn() = token!!.isNotEmpty()
 
     interface ApiCallListener {
-        fun onPersonLoaded(model: ClientRealmModel)
+        fun onPersonLoaded(model: ClientRealmModel?)
         fun onSuccess(fragments: List<Fragment>)
-        fun onFail(message: String)
+        fun onFail(message: String?)
         fun onError()
         fun prepareNonLoggedView()
         fun reloginUser()

@@ -133,7 +133,7 @@ class AllNotificationsListAdapter(
                             ).format(
                                 Date(
                                     TimeUnit.MILLISECONDS.convert(
-                                        filtredNotifications!!.totalNotifications[position - 1].timeStamp,
+                                        filtredNotifications!!.totalNotifications[position - 1].timeStamp.toLong(),
                                         TimeUnit.SECONDS
                                     )
                                 )
@@ -150,7 +150,7 @@ class AllNotificationsListAdapter(
 
                         // timeStamp is in seconds and Date expects milliseconds. For example,
                         // 1,000 s becomes 1,000,000 ms.
-                        val date = Date(TimeUnit.MILLISECONDS.convert(filtredNotifications!!.totalNotifications[position-1].timeStamp, TimeUnit.SECONDS))
+                        val date = Date(TimeUnit.MILLISECONDS.convert(filtredNotifications!!.totalNotifications[position-1].timeStamp.toLong(), TimeUnit.SECONDS))
                         if (isToday(date)) {
                             holder.subtitle.text =
                                 holder.subtitle.resources.getString(
@@ -215,7 +215,7 @@ class AllNotificationsListAdapter(
                             ).format(
                                 Date(
                                     TimeUnit.MILLISECONDS.convert(
-                                        filtredNotifications!!.totalNotifications[position - 3].timeStamp,
+                                        filtredNotifications!!.totalNotifications[position - 3].timeStamp.toLong(),
                                         TimeUnit.SECONDS
                                     )
                                 )
@@ -229,7 +229,7 @@ class AllNotificationsListAdapter(
                     if (filtredNotifications!!.totalNotifications[position-3].type == 0 ||
                         filtredNotifications!!.totalNotifications[position-3].type == 4){
 
-                        val date = Date(TimeUnit.MILLISECONDS.convert(filtredNotifications!!.totalNotifications[position-3].timeStamp, TimeUnit.SECONDS))
+                        val date = Date(TimeUnit.MILLISECONDS.convert(filtredNotifications!!.totalNotifications[position-3].timeStamp.toLong(), TimeUnit.SECONDS))
 
                         if (isToday(date)) {
                             holder.subtitle.text =
@@ -281,7 +281,7 @@ class AllNotificationsListAdapter(
                                 " (" + SimpleDateFormat(
                             "MMMM dd",
                             Locale.getDefault()
-                        ).format(Date(TimeUnit.MILLISECONDS.convert(filtredNotifications!!.totalNotifications[position-1].timeStamp, TimeUnit.SECONDS))) +
+                        ).format(Date(TimeUnit.MILLISECONDS.convert(filtredNotifications!!.totalNotifications[position-1].timeStamp.toLong(), TimeUnit.SECONDS))) +
                                 ")"
                 }else{
                     holder.title.text = filtredNotifications!!.totalNotifications[position-1].title
@@ -291,7 +291,7 @@ class AllNotificationsListAdapter(
                 // сегодня/завтра/дата в хх:хх
                 if (filtredNotifications!!.totalNotifications[position-1].type == 0 ||
                     filtredNotifications!!.totalNotifications[position-1].type == 4){
-                    val date = Date(TimeUnit.MILLISECONDS.convert(filtredNotifications!!.totalNotifications[position-1].timeStamp, TimeUnit.SECONDS))
+                    val date = Date(TimeUnit.MILLISECONDS.convert(filtredNotifications!!.totalNotifications[position-1].timeStamp.toLong(), TimeUnit.SECONDS))
                     if (isToday(date)) {
                         holder.subtitle.text =
                             holder.subtitle.resources.getString(

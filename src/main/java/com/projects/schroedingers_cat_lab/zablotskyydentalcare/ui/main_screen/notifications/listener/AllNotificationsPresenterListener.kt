@@ -5,7 +5,7 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.no
 /**
  * Reports the outcome of loading notifications: prepared data on success, or an error text.
  */
-internal interface AllNotificationsPresenterListener {
+interface AllNotificationsPresenterListener {
 
     fun onDataReceived(preparedData: PreparedNotificationsAdapterModel)
 

@@ -71,11 +71,11 @@ class NotificationsPresenter(private val listener: AllNotificationsPresenterList
                         it
                     }
                     .map {
-                        val unreadNotifications = it.filter { it.isNew() == 0 }.size
-                        val readNotifications = it.filter { it.isNew() == 1 }.size
+                        val unreadNotifications = it.filter { it.isNew == 0 }.size
+                        val readNotifications = it.filter { it.isNew == 1 }.size
                         var totalList = mutableListOf<NotificationsModel>()
 
-                        totalList.addAll(it.sortedWith(kotlin.Comparator { o1, o2 -> o2.isNew() - o1.isNew() }))
+                        totalList.addAll(it.sortedWith(kotlin.Comparator { o1, o2 -> o2.isNew - o1.isNew }))
 
                         val preparedListModel = PreparedNotificationsAdapterModel(unreadNotifications, readNotifications, totalList)
 
@@ -164,9 +164,9 @@ class NotificationsPresenter(private val listener: AllNotificationsPresenterList
             itemsToFilter.totalNotifications.filter { return@filter it.type == filterType.value || it.type == NotificationsType.ZABLOTSKY_RECOMMENDATION.value }
         }
 
-        val notReadNotifications = item.filter { it.isNew() == 0 }.size
-        val readNotifications = item.filter { it.isNew() == 1 }.size
-        val totalList = item.sortedWith(kotlin.Comparator { o1, o2 -> o2.isNew() - o1.isNew() })
+        val notReadNotifications = item.filter { it.isNew == 0 }.size
+        val readNotifications = item.filter { it.isNew == 1 }.size
+        val totalList = item.sortedWith(kotlin.Comparator { o1, o2 -> o2.isNew - o1.isNew })
 
         val finalModel = PreparedNotificationsAdapterModel(notReadNotifications, readNotifications, totalList)
         return finalModel
@@ -174,8 +174,8 @@ class NotificationsPresenter(private val listener: AllNotificationsPresenterList
 
     private fun getStoredNotifications() {
         val totalNotificationsList = Observable.just(DBHelper.getInstance().getAllData(NotificationsRealmModel::class.java)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap {
-            val unreadNotifications = it.filter { it.isNew() == 0 }.size
-            val readNotifications = it.filter { it.isNew() == 1 }.size
+            val unreadNotifications = it.filter { it.isNew == 0 }.size
+            val readNotifications = it.filter { it.isNew == 1 }.size
             val result = Mapper().reverseMapNotifications(it)
             val model = PreparedNotificationsAdapterModel(unreadNotifications, readNotifications, result)
             Observable.just(model)

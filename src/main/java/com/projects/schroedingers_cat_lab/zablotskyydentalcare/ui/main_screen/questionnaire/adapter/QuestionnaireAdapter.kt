@@ -50,7 +50,7 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
 
         // A sub-question's title goes into the text view with the divider visible. Other rows use
         // INVISIBLE rather than GONE, so the divider still takes up space.
-        if (listOfQuestions[position].type == MappedQuestionType.SUB_QUESTION) {
+        if (listOfQuestions[position].questionType == MappedQuestionType.SUB_QUESTION) {
             holder.title.visibility = View.GONE
             holder.text.visibility = View.VISIBLE
             holder.text.text = listOfQuestions[position].title
@@ -142,9 +142,9 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
                 listOfAnswers = listOfAnswers.filter { it.id != listOfQuestions[adapterPosition].id }.toMutableList()
                 listOfAnswers.add(QuestionAnswer(
                     id = listOfQuestions[adapterPosition].id,
-                    type = listOfQuestions[adapterPosition].answerType.toString(),
-                    value = "0",
-                    parentId = listOfQuestions[adapterPosition].parentId
+                    answerType = listOfQuestions[adapterPosition].answerType.toString(),
+                    answer = "0",
+                    parentID = listOfQuestions[adapterPosition].parentId
                 ))
                 // Keeps the group's checked button in step with the stored answer.
                 radioGroup.check(view.findViewById<RadioButton>(R.id.questionnaryYesBtn).id)
@@ -154,9 +154,9 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
                 listOfAnswers = listOfAnswers.filter { it.id != listOfQuestions[adapterPosition].id }.toMutableList()
                 listOfAnswers.add(QuestionAnswer(
                     id = listOfQuestions[adapterPosition].id,
-                    type = listOfQuestions[adapterPosition].answerType.toString(),
-                    value = "1",
-                    parentId = listOfQuestions[adapterPosition].parentId
+                    answerType = listOfQuestions[adapterPosition].answerType.toString(),
+                    answer = "1",
+                    parentID = listOfQuestions[adapterPosition].parentId
                 ))
                 radioGroup.check(view.findViewById<RadioButton>(R.id.questionnaryNoBtn).id)
             }
@@ -165,9 +165,9 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
                 listOfAnswers = listOfAnswers.filter { it.id != listOfQuestions[adapterPosition].id }.toMutableList()
                 listOfAnswers.add(QuestionAnswer(
                     id = listOfQuestions[adapterPosition].id,
-                    type = listOfQuestions[adapterPosition].answerType.toString(),
-                    value = "2",
-                    parentId = listOfQuestions[adapterPosition].parentId
+                    answerType = listOfQuestions[adapterPosition].answerType.toString(),
+                    answer = "2",
+                    parentID = listOfQuestions[adapterPosition].parentId
                 ))
                 radioGroup.check(view.findViewById<RadioButton>(R.id.questionnaryIDKBtn).id)
             }
@@ -186,9 +186,9 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
                             listOfAnswers = listOfAnswers.filter { it.id != listOfQuestions[adapterPosition].id }.toMutableList()
                             listOfAnswers.add(QuestionAnswer(
                                 id = listOfQuestions[adapterPosition].id,
-                                type = listOfQuestions[adapterPosition].answerType.toString(),
-                                value = it ?: "",
-                                parentId = listOfQuestions[adapterPosition].parentId
+                                answerType = listOfQuestions[adapterPosition].answerType.toString(),
+                                answer = it ?: "",
+                                parentID = listOfQuestions[adapterPosition].parentId
                             ))
                         }
                         .subscribe())

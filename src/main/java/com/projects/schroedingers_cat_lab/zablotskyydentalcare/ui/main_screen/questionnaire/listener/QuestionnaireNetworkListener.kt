@@ -7,7 +7,7 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.questionna
  * arrive as null.
  */
 interface QuestionnaireNetworkListener {
-    fun onQuestionnaireLoaded(questions: List<MappedQuestionsModel>?)
+    fun onQuestionnaireLoaded(questions: List<MappedQuestionsModel>)
     fun onQuestionnaireSent()
-    fun onError(error: Throwable?)
+    fun onError(error: Throwable)
 }

@@ -24,7 +24,7 @@ class `CategoryItemItemsAdapter$CategoryItemViewHolder_ViewBinding`(private var 
         // findRequiredViewAsType throws if a view is missing or of the wrong type, instead of
         // leaving the field null.
         target!!.photo = Utils.findRequiredViewAsType(source, R.id.iv_recommendation_item_photo, "field 'photo'", ImageView::class.java)
-        target.name = Utils.findRequiredViewAsType(source, R.id.tv_recommendation_item_name, "field 'name'", TextView::class.java)
-        target.price = Utils.findRequiredViewAsType(source, R.id.tv_recommendation_item_price, "field 'price'", TextView::class.java)
+        target!!.name = Utils.findRequiredViewAsType(source, R.id.tv_recommendation_item_name, "field 'name'", TextView::class.java)
+        target!!.price = Utils.findRequiredViewAsType(source, R.id.tv_recommendation_item_price, "field 'price'", TextView::class.java)
     }
 }

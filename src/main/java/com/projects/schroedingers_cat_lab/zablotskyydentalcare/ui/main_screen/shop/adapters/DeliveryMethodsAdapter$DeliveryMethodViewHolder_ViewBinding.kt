@@ -21,6 +21,6 @@ class `DeliveryMethodsAdapter$DeliveryMethodViewHolder_ViewBinding`(private var 
     init {
         // Throws if either view is missing or is not a TextView.
         target!!.methodName = Utils.findRequiredViewAsType(source, R.id.tv_payment_method_item_title, "field 'methodName'", TextView::class.java)
-        target.methodSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_payment_method_item_subtitle, "field 'methodSubtitle'", TextView::class.java)
+        target!!.methodSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_payment_method_item_subtitle, "field 'methodSubtitle'", TextView::class.java)
     }
 }

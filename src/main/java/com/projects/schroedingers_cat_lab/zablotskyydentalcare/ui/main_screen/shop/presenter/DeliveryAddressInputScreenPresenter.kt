@@ -134,7 +134,7 @@ class DeliveryAddressInputScreenPresenter(private val listener: DeliveryAddressL
     }
 
     interface DeliveryAddressLoadingListener {
-        fun deliveryAddressLoaded(address: DeliveryAddress)
+        fun deliveryAddressLoaded(address: DeliveryAddress?)
         fun onLostInternetConnection()
         fun deliveryAddressStored()
         fun deliveryAddressLoadingFailed(message: String?)
