@@ -4,6 +4,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -49,7 +50,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 final class Backend {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final String CLINICS_KEY = "Brightwood Practice", OFFICES_KEY = "Dental Care Office";
     private static final int NONE = 0, GUEST = 1, CLIENT = 2;
     private static final int ON_HOLD = 0, CONFIRMED = 1, CANCELED = 2;
@@ -257,7 +258,7 @@ final class Backend {
         } catch (ApiError e) {
             return error(e.code, e.getMessage());
         } catch (JsonParseException | IllegalStateException e) {
-            return error(400, "Malformed request: " + e.getMessage());
+            return error(400, "The request could not be read");
         } catch (RuntimeException e) {
             e.printStackTrace();
             return error(500, "Server error: " + e);

@@ -30,7 +30,11 @@ import javax.imageio.ImageIO;
  */
 public final class StubServer {
     private final HttpServer http;
-    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private final ExecutorService pool = Executors.newFixedThreadPool(4, task -> {
+        Thread thread = new Thread(task, "stub-server");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Backend backend;
     private final Map<String, byte[]> placeholders = new ConcurrentHashMap<>();
 

@@ -36,8 +36,8 @@ class SignFragmentAdapter : RecyclerView.Adapter<SignFragmentAdapter.BillItemVie
     }
 
     class BillItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById(R.id.tv_sign_bill_item_name)
-        val amount: TextView = itemView.findViewById(R.id.tv_sign_bill_item_amount)
-        val price: TextView = itemView.findViewById(R.id.tv_sign_bill_item_price)
+        val name: TextView = itemView.findViewById<TextView>(R.id.tv_sign_bill_item_name)!!
+        val amount: TextView = itemView.findViewById<TextView>(R.id.tv_sign_bill_item_amount)!!
+        val price: TextView = itemView.findViewById<TextView>(R.id.tv_sign_bill_item_price)!!
     }
 }
