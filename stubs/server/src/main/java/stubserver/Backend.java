@@ -283,6 +283,10 @@ final class Backend {
         clockOffset += seconds;
     }
 
+    synchronized void setOrderStatus(int orderId, int status) {
+        orders.stream().filter(o -> o.id == orderId).forEach(o -> o.status = status);
+    }
+
     byte[] upload(String name) {
         return uploads.get(name);
     }
@@ -518,8 +522,9 @@ final class Backend {
         });
 
         // Brushing and toothbrushes.
-        route("/api/brush_events_last_timestamp", CLIENT, q -> {
-            TreeMap<Integer, JsonObject> mine = brushEvents.get(q.client.id);
+        // A guest (empty token) syncs nothing: no events, and an upload is dropped.
+        route("/api/brush_events_last_timestamp", GUEST, q -> {
+            TreeMap<Integer, JsonObject> mine = q.client == null ? null : brushEvents.get(q.client.id);
             int last = mine == null || mine.isEmpty() ? 0 : mine.lastKey();
             return obj("status", "OK", "time", last, "timestamp", last);
         });
@@ -527,7 +532,7 @@ final class Backend {
             TreeMap<Integer, JsonObject> mine = brushEvents.getOrDefault(q.client.id, new TreeMap<>());
             return ok(arr(mine.tailMap(q.num("timestamp", 0), false).values().stream()));
         });
-        route("/api/brushes/v2.1/brush_events_send", CLIENT, this::brushEventsSend);
+        route("/api/brushes/v2.1/brush_events_send", GUEST, q -> q.client == null ? ok(new JsonArray()) : brushEventsSend(q));
         route("/api/brushes/data", CLIENT, q -> brushList(q.client));
         route("/api/brushes/create", CLIENT, q -> {
             Brush b = new Brush();
@@ -597,6 +602,8 @@ final class Backend {
             JsonObject clinics = new JsonObject(), offices = new JsonObject();
             for (JsonObject p : places.values())
                 cityList("office".equals(s(p, "kind")) ? offices : clinics, p).add(clinicJson(p));
+            // Last, a city without places: the app shows its dental-tourism contact for it.
+            clinics.add("Other city", new JsonArray());
             return ok(obj(CLINICS_KEY, clinics, OFFICES_KEY, offices));
         });
 
@@ -1089,6 +1096,8 @@ final class Backend {
     private JsonObject noteJson(Note n) {
         JsonObject o = obj("id", n.id, "is_new", n.isNew, "model_id", n.model, "title", n.title, "subtitle", n.subtitle,
                 "additional_title", n.extra, "date", n.date, "type", n.type);
+        // An appointment (0) or rating (4) item reads "<subtitle>, <day> at <time>" from date: the visit's time.
+        if (n.type == 0 || n.type == 4) o.addProperty("date", appts.get(n.model).timestamp);
         if (n.type == 5)
             bills.values().stream().filter(b -> b.appt == n.model).findFirst().ifPresent(b -> o.add("bill_model", signJson(b)));
         if (n.type == 4) o.add("appointment", rateJson(appts.get(n.model), clients.get(n.owner)));
@@ -1122,13 +1131,13 @@ final class Backend {
         boolean forKids = a.has("for_kids");
         JsonArray images = new JsonArray();
         for (int i = 1; i <= a.get("images").getAsInt(); i++) images.add(obj("url", img("advice-" + id + "-" + i)));
-        JsonObject data = obj("photo", img("advice-" + id + "-photo"),
+        JsonObject data = obj("video_url", s(a, "video_url"), "photo", img("advice-" + id + "-photo"),
                 "doctor", a.has("doctor") ? doctorJson(a.get("doctor").getAsInt()) : null,
                 "is_for_kids", forKids, "kid_name", forKids && c != null ? kidName(c) : null, "texts", a.get("texts"),
                 "images", images,
                 "recommendationGoods", arr(a.getAsJsonArray("goods").asList().stream().map(i -> recommendedItem(i.getAsInt()))));
         return obj("id", String.valueOf(id), "type", s(a, "type"), "title", s(a, "title"), "thumb", img("advice-" + id),
-                "content", obj("content_type", 1, "data", data));
+                "content", obj("content_type", a.has("video_url") ? 2 : 1, "data", data));
     }
 
     private JsonObject recommendedItem(int itemId) {
@@ -1276,7 +1285,8 @@ final class Backend {
         o.track = q.num("delivery_id", 0) == 1 ? String.format("TR%08d", o.id) : "";
         o.items.forEach((item, quantity) -> stock.merge(item, -quantity, Integer::sum));
         orders.add(o);
-        note(c, "order:" + o.id, 2, o.id, "Order #" + o.id + " received",
+        // The app shows a SHOP title as "Order #<title> (date)": the title is the order number.
+        note(c, "order:" + o.id, 2, o.id, String.valueOf(o.id),
                 String.format("%.2f UAH, %s", o.total, o.payment), null);
         if (!liqpay) return ok(obj("order_id", o.id));
         JsonObject params = obj("public_key", System.getProperty("stub.liqpay.public_key", "LIQPAY_PUBLIC_KEY_PLACEHOLDER"),

@@ -89,6 +89,11 @@ public final class StubServer {
         backend.advanceClock(seconds);
     }
 
+    /** Moves an order to another status (1 processing, 2 in transit, 3 delivered, other canceled), as the shop's staff do. */
+    public void setOrderStatus(int orderId, int status) {
+        backend.setOrderStatus(orderId, status);
+    }
+
     static void log(String line) {
         System.out.println("[stub-server] " + line);
     }

@@ -231,13 +231,15 @@ class MainActivity : AppCompatActivity(), ApiCallListener
     override fun onNewIntent(intent : Intent)
     {
         super.onNewIntent(intent)
+        // The dashboard reads the activity's intent when it resumes, so it must see this one.
+        setIntent(intent)
         Log.e("onNewIntent", intent.getStringExtra("destination") + "")
 
         manageNewIntent(intent)
     }
 
     // An intent with a destination extra goes to the dashboard. If another fragment is showing,
-    // the dashboard tab is selected instead, and that intent is not passed on.
+    // the dashboard tab is selected instead, and the new dashboard reads it when it resumes.
     private fun manageNewIntent(intent : Intent)
     {
         if (intent.hasExtra("destination"))

@@ -95,7 +95,7 @@ class MainActivityPresenter(private val preferences: SharedPreferences, private 
                     // the completion after it, does not wait for them to finish.
                     Observable.just(serverTimestamp)
                 }
-                .delay(1000, TimeUnit.MILLISECONDS)
+                .delay(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .doOnError { checkErrorType(it) }
                 .doOnComplete { listener.reportApiCallFinished() }
                 .subscribe()

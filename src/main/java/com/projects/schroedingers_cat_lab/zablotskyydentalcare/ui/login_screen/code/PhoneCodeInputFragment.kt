@@ -77,6 +77,8 @@ class PhoneCodeInputFragment : Fragment(), PhoneCodeInputFragmentPresenter.Phone
     }
 
     private fun initTimer() {
+        // Setting the click listener made the label clickable; it waits for the first countdown.
+        view?.findViewById<TextView>(R.id.tv_login_code_input_resent_code)?.isClickable = false
         // 30 s countdown with 1 s ticks before a new code can be requested.
         timer = object : CountDownTimer(30000, 1000) {
             override fun onTick(mills: Long) {

@@ -95,7 +95,7 @@ class CreateAccountFragmentPresenter {
                         if (response.body() != null && response.body().getData() != null) { // if success
                             DBHelper.getInstance().saveClient(response.body().getRealmDataModel());
                         }
-                        listener.onSocialNetworkSuccess(DBHelper.getInstance().getSingleStoredData(ClientRealmModel.class));
+                        listener.onSocialNetworkSuccess(response.body().getRealmDataModel());
                     } else {
                         try {
                             if (response.errorBody() != null) {
@@ -127,7 +127,7 @@ class CreateAccountFragmentPresenter {
                         if (response.body() != null && response.body().getData() != null) { // if success
                             DBHelper.getInstance().saveClient(response.body().getRealmDataModel());
                         }
-                        listener.onSocialNetworkSuccess(DBHelper.getInstance().getSingleStoredData(ClientRealmModel.class));
+                        listener.onSocialNetworkSuccess(response.body().getRealmDataModel());
                     } else {
                         try {
                             if (response.errorBody() != null) {

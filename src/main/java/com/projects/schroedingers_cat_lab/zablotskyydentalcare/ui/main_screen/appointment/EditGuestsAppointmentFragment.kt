@@ -227,14 +227,15 @@ class EditGuestsAppointmentFragment :
 
     /**
      * Local removal needs no async work, so the loader is hidden at once. Every entry sharing the
-     * profile's id is dropped. The store is updated before the adapter so that both hold the same
-     * list.
+     * profile's id is dropped, from the booked patients too. The store is updated before the adapter
+     * so that both hold the same list.
      */
     private fun removeGuestFromNonCreatedAppointment(profile: TempProfile) {
         presenter.getGuests(model)?.let { guests ->
             view?.findViewById<LinearLayout>(R.id.editGuestsLoaderContainer)?.visibility = View.INVISIBLE
             val deletedList = guests.filter { it.id != profile.id }
             (requireActivity() as CreateAppointmentActivity).appointmentStore.setGuests(deletedList)
+            model.registeredUsers.value = model.registeredUsers.value?.filter { it.id != profile.id }
             (view
                 ?.findViewById<RecyclerView>(R.id.rv_appointment_edit_guests_list)
                 ?.adapter as GuestsEditRecyclerAdapter).updateData(deletedList)

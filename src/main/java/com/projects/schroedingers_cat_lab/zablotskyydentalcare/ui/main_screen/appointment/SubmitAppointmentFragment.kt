@@ -251,6 +251,8 @@ class SubmitAppointmentFragment : Fragment(), CreateAppointmentListener {
             // onAppointmentSubmitted, onFail, onError and onLossInternetConnection turn it back
             // on. On the permission-request path it stays off until one of those callbacks runs.
             requireView().findViewById<Button>(R.id.b_appointment_confirmation_create)?.isClickable = false
+            (requireActivity() as CreateAppointmentActivity).appointmentStore.setComment(
+                requireView().findViewById<EditText>(R.id.et_appointment_confirmation_comments).text.toString())
             if (checkCalendarPermissionGranted() == PackageManager.PERMISSION_GRANTED) {
                 val appointmentModel = (requireActivity() as CreateAppointmentActivity).appointmentStore.model
                 requireView().findViewById<ConstraintLayout>(R.id.appointmentConfirmationLoaderContainer).visibility =

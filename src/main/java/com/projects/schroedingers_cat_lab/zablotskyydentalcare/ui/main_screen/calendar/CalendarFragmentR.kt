@@ -44,6 +44,8 @@ class CalendarFragmentR : Fragment(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
         // Registered here because the view exists only after onCreateView returns.
         this.view?.findViewById<ImageButton>(R.id.ib_calendar_back)?.setOnClickListener(this)
+        // The first access builds the presenter, which loads the cleanings and calls onCellPrepared.
+        presenter
     }
 
     override fun onClick(v: View)

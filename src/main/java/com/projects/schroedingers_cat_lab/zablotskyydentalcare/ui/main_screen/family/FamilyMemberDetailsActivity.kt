@@ -128,7 +128,7 @@ class FamilyMemberDetailsActivity : AppCompatActivity(), FamilyMemberDetailsActi
             val intent = Intent(this, CreateAppointmentActivity::class.java)
             intent.putExtra(FAMILY_MEMBER_APPOINTMENT, Gson().toJson(model, FamilyModel::class.java))
             startActivity(intent)
-        } else if (v == findViewById<ConstraintLayout>(R.id.cl_family_member_details_profile_container)) {
+        } else if (v == findViewById<ConstraintLayout>(R.id.cl_family_member_details_profile_container) || v == findViewById<Button>(R.id.b_family_member_edit_btn)) {
             this@FamilyMemberDetailsActivity.let {
                 if (ConnectionChecker.isOnline(it)) {
                     val intent = Intent(it, FamilyMemberEditProfile::class.java)

@@ -588,7 +588,7 @@ class FamilyMemberEditProfile : AppCompatActivity(), View.OnClickListener,
         startActivity(
             Intent(
                 this,
-                FamilyMemberCreateThankYouPage::class.java
+                FamilyMemberDeleteThankYouPage::class.java
             )
         )
         finish()

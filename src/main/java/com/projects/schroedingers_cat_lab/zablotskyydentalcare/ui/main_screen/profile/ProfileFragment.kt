@@ -1,5 +1,6 @@
 package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.profile
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -80,7 +81,8 @@ class ProfileFragment : Fragment(), ProfileLoadedListener, OnChildSmileScoreLoad
 
     private fun setClickListeners(view: View) {
         view.findViewById<ImageView>(R.id.iv_profile_settings)?.setOnClickListener {
-            startActivity(Intent(requireContext(), ProfileSettingsActivity::class.java))
+            // RESULT_OK comes back after a logout, which has opened the login screen.
+            startActivityForResult(Intent(requireContext(), ProfileSettingsActivity::class.java), REQUEST_SETTINGS)
         }
         view.findViewById<ConstraintLayout>(R.id.cl_profile_smile_score_container)?.setOnClickListener {
             // The details screen needs the score, so nothing opens before it has loaded.
@@ -102,6 +104,11 @@ class ProfileFragment : Fragment(), ProfileLoadedListener, OnChildSmileScoreLoad
             startActivity(Intent(requireContext(), LoginActivity::class.java))
             requireActivity().finish()
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SETTINGS && resultCode == Activity.RESULT_OK) requireActivity().finish()
     }
 
     override fun onResume() {
@@ -173,6 +180,7 @@ class ProfileFragment : Fragment(), ProfileLoadedListener, OnChildSmileScoreLoad
 
     private companion object {
         const val SMILE_SCORE_DETAILS = "smile_score_details"
+        const val REQUEST_SETTINGS = 7
 
         /**
          * Guest pages: image, title and description of what an account gives.

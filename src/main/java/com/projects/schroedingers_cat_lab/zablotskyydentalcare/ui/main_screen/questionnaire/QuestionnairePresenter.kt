@@ -127,8 +127,8 @@ class QuestionnairePresenter(
                     .subscribeOn(Schedulers.io())
                     .map { convertResult(it) }
                     .flatMap {
-                        // The listener callbacks are attached inside flatMap, so the observeOn
-                        // further down does not move them to the main thread.
+                        // The listener callbacks are attached inside flatMap, so they are moved to
+                        // the main thread here: the screen's views and dialog need it.
                         ApiService
                             .getInstance()
                             .api
@@ -140,6 +140,7 @@ class QuestionnairePresenter(
                                 "android",
                                 "2.4.6"
                             )
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSuccess {
                                 listener.onQuestionnaireSent()
                             }

@@ -35,10 +35,14 @@ class AdviceItemRecyclerAdapter(
     }
 
     /**
-     * PLAIN maps to view type 0, and every other text type maps to 2.
+     * PLAIN maps to view type 0, QUOTE to 1, and every other text type maps to 2.
      */
     override fun getItemViewType(position: Int): Int =
-        if (recommendations.advices[0].content.details.texts[position].type == ContentTextsType.PLAIN) 0 else 2
+        when (recommendations.advices[0].content.details.texts[position].type) {
+            ContentTextsType.PLAIN -> 0
+            ContentTextsType.QUOTE -> 1
+            else -> 2
+        }
 
     /**
      * Type 0 is plain and 1 is a quote. Any other value gets the HTML holder, which reuses the

@@ -449,7 +449,7 @@ class DashboardFragmentPresenter(
         for (model in recs) {
             val fil = model.advices
                 .filter {
-                    it.type == AdviceType.GENERAL_PERSONAL.value.toString()
+                    it.type == AdviceType.GENERAL_PERSONAL.name
                 }
             for (advice in fil) {
                 val cRec = RecommendationsInnerModel()

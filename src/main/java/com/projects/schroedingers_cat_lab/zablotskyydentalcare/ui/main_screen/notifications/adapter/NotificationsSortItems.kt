@@ -1,7 +1,8 @@
 package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.notifications.adapter
 
 /**
- * ALL uses -1, which lies outside the 0..6 range of the other values.
+ * ALL uses -1, which lies outside the 0..7 range of the other values; each value is the
+ * NotificationsType value it filters.
  */
 enum class NotificationsSortItems(val value: Int) {
     ALL(-1),
@@ -11,6 +12,6 @@ enum class NotificationsSortItems(val value: Int) {
     APPOINTMENT(0),
     RATE(4),
     BILL(5),
-    QUESTIONNAIRE(6)
+    QUESTIONNAIRE(7)
 
 }

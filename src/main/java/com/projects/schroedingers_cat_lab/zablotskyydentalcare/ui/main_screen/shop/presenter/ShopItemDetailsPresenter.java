@@ -159,7 +159,7 @@ public class ShopItemDetailsPresenter {
             currentOrderedItem.setItemName(item.getItemName());
             currentOrderedItem.setItemDescription(item.getItemDescription());
             currentOrderedItem.setItemPrice(item.getItemPrice());
-            if ((getCurrentSelectedAmount() + currentOrderedItems.size()) <= item.getItemQuantity())
+            if ((getCurrentSelectedAmount() + (currentOrderedItems.isEmpty() ? 0 : currentOrderedItems.get(0).getItemQuantity())) <= item.getItemQuantity())
                 if (!currentOrderedItems.isEmpty()) {
                     currentOrderedItem.setItemQuantity(getCurrentSelectedAmount() +
                             dbHelper.getAllOrderedItemsById(item.getItemId()).get(0).getItemQuantity());

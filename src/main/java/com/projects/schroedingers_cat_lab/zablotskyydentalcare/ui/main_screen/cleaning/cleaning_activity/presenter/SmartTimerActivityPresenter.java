@@ -147,6 +147,7 @@ public class SmartTimerActivityPresenter {
      * An empty token, which is also the default when none is stored, means the cleaning is only
      * saved locally. With a token and a connection, the cleaning is sent and also saved locally
      * right after the request is queued, before any response and whatever the upload result.
+     * With a token but no connection it is saved locally only.
      */
     public void storeCleaning(final CleaningRealmModel cleaning, SharedPreferences preferences, boolean isOnline) {
         String token = preferences.getString("access_token", "");
@@ -229,6 +230,9 @@ public class SmartTimerActivityPresenter {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                // Kept locally; the cleaning sync uploads it once the app is online again.
+                DBHelper.getInstance().saveSingleCleaning(cleaning);
             }
         } else {
             DBHelper.getInstance().saveSingleCleaning(cleaning);

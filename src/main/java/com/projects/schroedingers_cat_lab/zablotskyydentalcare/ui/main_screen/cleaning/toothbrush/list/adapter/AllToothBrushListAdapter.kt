@@ -98,23 +98,23 @@ class AllToothBrushListAdapter(private val listener: OnToothBrushSelectedListene
                     }
                 } else if (preparedToothBrush!!.currentToothBrushSize != 0) {
                     holder.title.text =
-                        preparedToothBrush!!.items[position - 2 - preparedToothBrush!!.currentToothBrushSize].name
+                        preparedToothBrush!!.items[position - 3].name
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     holder.subtitle.text = holder.subtitle.resources.getString(
                         R.string.used_from,
                         SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(
                             sdf.parse(
-                                preparedToothBrush!!.items[position - 2 - preparedToothBrush!!.currentToothBrushSize].useDate
+                                preparedToothBrush!!.items[position - 3].useDate
                             ) ?: Date()
                         )
                     )
                     Glide.with(holder.icon)
-                        .load(preparedToothBrush!!.items[position - 2 - preparedToothBrush!!.currentToothBrushSize].photo)
+                        .load(preparedToothBrush!!.items[position - 3].photo)
                         .apply(RequestOptions.circleCropTransform())
                         .placeholder(R.drawable.icon_electric_toothbrush)
                         .diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.icon)
                     holder.itemView.setOnClickListener {
-                        listener.onToothBrushClicked(preparedToothBrush!!.items[position - 2 - preparedToothBrush!!.currentToothBrushSize])
+                        listener.onToothBrushClicked(preparedToothBrush!!.items[position - 3])
                     }
                 } else {
                     // With no current items the retired rows start at 4, after title, empty row,

@@ -1,0 +1,90 @@
+package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.shop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.AppRun;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.DBHelper;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.PhoneCodeInputFragmentPresenter;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.MappedCodeResponseModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.SingleAccountResponseModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.MainActivity;
+
+import io.realm.Realm;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/** Shared steps of the shop tests: a login through the app's own code presenter, the shop tab, screen changes. */
+final class ShopCatalogueRun {
+
+    private ShopCatalogueRun() {
+    }
+
+    /** Logs a client in and stores the token as the code screen does; returns the token. */
+    static String login(StubServer server, String phone) {
+        Realm.init(RuntimeEnvironment.getApplication());
+        DBHelper.getInstance().clearDataBase();
+        String[] token = new String[1];
+        PhoneCodeInputFragmentPresenter presenter = new PhoneCodeInputFragmentPresenter(
+                new PhoneCodeInputFragmentPresenter.PhoneCodeListener() {
+                    @Override
+                    public void onSuccess(MappedCodeResponseModel response) {
+                        token[0] = ((SingleAccountResponseModel) response).getToken();
+                    }
+
+                    @Override
+                    public void onUnSuccess(String message) {
+                        throw new AssertionError(message);
+                    }
+
+                    @Override
+                    public void onFail() {
+                        throw new AssertionError("no connection");
+                    }
+
+                    @Override
+                    public void onSuccessfullyResent() {
+                    }
+                });
+        presenter.requestCode(phone, "en", true);
+        AppRun.waitFor(() -> server.lastCodeFor(phone) != null);
+        presenter.sendCode(phone, server.lastCodeFor(phone), "en", true);
+        AppRun.waitFor(() -> token[0] != null);
+        AppRun.prefs().edit().putString("access_token", token[0]).putBoolean("authorization_skipped", false).apply();
+        return token[0];
+    }
+
+    /** Starts the main screen and taps the shop tab of its bottom bar. */
+    static MainActivity openShopTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_bar)).setSelectedItemId(R.id.action_shop);
+        settle();
+        return main;
+    }
+
+    /** Waits for the shop home to show its categories and recommendations. */
+    static void waitForShopHome(MainActivity main) {
+        AppRun.waitFor(() -> shows(main.findViewById(R.id.rv_shop_main_categories))
+                && shows(main.findViewById(R.id.rv_shop_main_recommended_items_list)));
+        settle();
+    }
+
+    private static boolean shows(RecyclerView list) {
+        return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+    }
+
+    /** Lets screen transitions (their animations start the screens' setup) run to their end. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}
