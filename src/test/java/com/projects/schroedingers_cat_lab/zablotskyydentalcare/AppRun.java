@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.ApiService;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.PhoneCodeInputFragmentPresenter;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.MappedCodeResponseModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.SingleAccountResponseModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +39,40 @@ public final class AppRun {
         StubServer server = StubServer.start(0);
         ApiService.setBaseUrl(server.baseUrl());
         return server;
+    }
+
+    /** Signs a phone in through the app's own code presenter and stores the token as the login screen does. */
+    public static String signIn(StubServer server, String phone) {
+        String[] token = new String[1];
+        boolean[] sent = new boolean[1];
+        PhoneCodeInputFragmentPresenter presenter = new PhoneCodeInputFragmentPresenter(
+                new PhoneCodeInputFragmentPresenter.PhoneCodeListener() {
+                    @Override
+                    public void onSuccess(MappedCodeResponseModel response) {
+                        token[0] = ((SingleAccountResponseModel) response).getToken();
+                    }
+
+                    @Override
+                    public void onUnSuccess(String message) {
+                        throw new AssertionError(message);
+                    }
+
+                    @Override
+                    public void onFail() {
+                        throw new AssertionError("no answer from the server");
+                    }
+
+                    @Override
+                    public void onSuccessfullyResent() {
+                        sent[0] = true;
+                    }
+                });
+        presenter.requestCode(phone, "en", true);
+        waitFor(() -> sent[0]);
+        presenter.sendCode(phone, server.lastCodeFor(phone), "en", true);
+        waitFor(() -> token[0] != null);
+        prefs().edit().putBoolean("authorization_skipped", false).putString("access_token", token[0]).commit();
+        return token[0];
     }
 
     public static SharedPreferences prefs() {

@@ -4,9 +4,6 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.AppRun;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.Api;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.ApiService;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.tools.MDEncriptor;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.PhoneCodeInputFragmentPresenter;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.MappedCodeResponseModel;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.SingleAccountResponseModel;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,7 +21,7 @@ import stubserver.StubServer;
 
 /**
  * A client logged in the way the app's code screen does it: an SMS code from /api/auth, then the
- * app's own PhoneCodeInputFragmentPresenter (which stores the client in Realm), then the token in
+ * app's own code presenter (AppRun.signIn, which stores the client in Realm), then the token in
  * prefs; the profile is completed over /api/setprofile (stored as the create-account presenter does)
  * so the client has a name.
  */
@@ -71,33 +68,10 @@ public final class LoggedIn {
     public static String client(StubServer server, String phone, String name) {
         Api api = ApiService.getInstance().getApi();
         try {
-            api.getSms(phone, "en", "").execute();
-            String[] token = new String[1];
-            new PhoneCodeInputFragmentPresenter(new PhoneCodeInputFragmentPresenter.PhoneCodeListener() {
-                @Override
-                public void onSuccess(MappedCodeResponseModel response) {
-                    token[0] = ((SingleAccountResponseModel) response).getToken();
-                }
-
-                @Override
-                public void onUnSuccess(String message) {
-                    throw new AssertionError(message);
-                }
-
-                @Override
-                public void onFail() {
-                    throw new AssertionError("no answer");
-                }
-
-                @Override
-                public void onSuccessfullyResent() {
-                }
-            }).sendCode(phone, server.lastCodeFor(phone), "en", true);
-            AppRun.waitFor(() -> token[0] != null);
+            String token = AppRun.signIn(server, phone);
             DBHelper.getInstance().saveClient(api.clientRegistration(phone, name, "Doe", "1990-05-01", "a@b.c",
-                    "data:image/png;base64,", 0, token[0], new MDEncriptor().md5(""), "en").execute().body().getRealmDataModel());
-            AppRun.prefs().edit().putString("access_token", token[0]).putBoolean("authorization_skipped", false).apply();
-            return token[0];
+                    "data:image/png;base64,", 0, token, new MDEncriptor().md5(""), "en").execute().body().getRealmDataModel());
+            return token;
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -22,9 +22,6 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.ApiService;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.DBHelper;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.model.RecomendationsRealmModel;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.PhoneCodeInputFragmentPresenter;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.MappedCodeResponseModel;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.SingleAccountResponseModel;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.MainActivity;
 
 import org.junit.After;
@@ -70,38 +67,6 @@ public class AdviceFragmentTest {
         server.stop();
     }
 
-    /** Logs in through the app's code presenter and stores the token as the code screen does. */
-    static String logIn(StubServer server, String phone) {
-        String[] token = new String[1];
-        boolean[] sent = new boolean[1];
-        PhoneCodeInputFragmentPresenter login = new PhoneCodeInputFragmentPresenter(
-                new PhoneCodeInputFragmentPresenter.PhoneCodeListener() {
-                    @Override
-                    public void onSuccess(MappedCodeResponseModel response) {
-                        token[0] = ((SingleAccountResponseModel) response).getToken();
-                    }
-
-                    @Override
-                    public void onUnSuccess(String message) {
-                    }
-
-                    @Override
-                    public void onFail() {
-                    }
-
-                    @Override
-                    public void onSuccessfullyResent() {
-                        sent[0] = true;
-                    }
-                });
-        login.requestCode(phone, "en", true);
-        AppRun.waitFor(() -> sent[0]);
-        login.sendCode(phone, server.lastCodeFor(phone), "en", true);
-        AppRun.waitFor(() -> token[0] != null);
-        AppRun.prefs().edit().putBoolean("authorization_skipped", false).putString("access_token", token[0]).commit();
-        return token[0];
-    }
-
     /** Opens the advices screen from the dashboard tile and waits until its lists are shown. */
     static MainActivity openAdvices() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -136,7 +101,7 @@ public class AdviceFragmentTest {
 
     @Test
     public void listsTheServersAdvicesByKindAndOpensAnArticle() throws Exception {
-        String token = logIn(server, "+380501112201");
+        String token = AppRun.signIn(server, "+380501112201");
         // A kid in the family brings the personal advice for parents.
         assertTrue(ApiService.getInstance().getApi().createFamilyMember(2, "Sofia", "Test", "2020-03-01", "", null, 2,
                 token, "", "en").execute().isSuccessful());

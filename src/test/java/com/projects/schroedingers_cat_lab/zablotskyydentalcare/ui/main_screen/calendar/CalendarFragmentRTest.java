@@ -20,7 +20,6 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.model.Cleaning
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.cleanings.AllMappedCleanings;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.MainActivity;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.appointment.CreateAppointmentActivity;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.cleaning.SignIn;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.notifications.Visit;
 
 import org.junit.After;
@@ -74,7 +73,7 @@ public class CalendarFragmentRTest {
     }
 
     private MainActivity openCalendar() {
-        SignIn.as(server, "+380501112233");
+        AppRun.signIn(server, "+380501112233");
         return calendarFromProfile(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
@@ -207,7 +206,7 @@ public class CalendarFragmentRTest {
 
     @Test
     public void aBookedVisitMarksItsDayAndIsListedThere() {
-        String token = SignIn.as(server, "+380501112288");
+        String token = AppRun.signIn(server, "+380501112288");
         Calendar visit = Calendar.getInstance();
         visit.setTimeInMillis(Visit.book(token) * 1000L);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -51,7 +51,7 @@ public class AllToothBrushesTest {
     @Before
     public void setUp() {
         server = AppRun.startServer();
-        token = SignIn.as(server, "+380501112277");
+        token = AppRun.signIn(server, "+380501112277");
         AppRun.prefs().edit().putBoolean("smart_timer_already_showed", true).commit();
     }
 

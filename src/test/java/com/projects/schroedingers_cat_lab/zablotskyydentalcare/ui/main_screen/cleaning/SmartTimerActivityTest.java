@@ -78,7 +78,7 @@ public class SmartTimerActivityTest {
     @Test
     public void eveningSessionWithBrushIsScoredStoredUploadedAndRewarded() {
         Clock.at(20);
-        SignIn.as(server, "+380501112244");
+        AppRun.signIn(server, "+380501112244");
         AppRun.prefs().edit().putBoolean("smart_timer_already_showed", true)
                 .putBoolean("timer_cleaning_options_showed", true).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -152,7 +152,7 @@ public class SmartTimerActivityTest {
         presenter.storeCleaning(finished(1, 150, 150, 0, 0), AppRun.prefs(), true);
         assertEquals(1, DBHelper.getInstance().getAllData(CleaningRealmModel.class).size());
 
-        SignIn.as(server, "+380501112266");
+        AppRun.signIn(server, "+380501112266");
         CleaningRealmModel offline = finished(2, 150, 150, 0, 0);
         offline.setTimestamp(offline.getTimestamp() + 10);
         presenter.storeCleaning(offline, AppRun.prefs(), false);

@@ -165,7 +165,7 @@ public class SmartTimerFragmentTest {
 
     @Test
     public void firstUseSetupStoresTheSevenFactors() {
-        SignIn.as(server, "+380501112255");
+        AppRun.signIn(server, "+380501112255");
         timerTab();
         Intent setup = AppRun.nextStarted();
         assertEquals(FirstTimerStartActivity.class.getName(), setup.getComponent().getClassName());

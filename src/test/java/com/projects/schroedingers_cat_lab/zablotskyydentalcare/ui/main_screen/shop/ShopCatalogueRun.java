@@ -10,9 +10,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.AppRun;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.DBHelper;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.PhoneCodeInputFragmentPresenter;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.MappedCodeResponseModel;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.SingleAccountResponseModel;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.MainActivity;
 
 import io.realm.Realm;
@@ -34,34 +31,7 @@ final class ShopCatalogueRun {
     static String login(StubServer server, String phone) {
         Realm.init(RuntimeEnvironment.getApplication());
         DBHelper.getInstance().clearDataBase();
-        String[] token = new String[1];
-        PhoneCodeInputFragmentPresenter presenter = new PhoneCodeInputFragmentPresenter(
-                new PhoneCodeInputFragmentPresenter.PhoneCodeListener() {
-                    @Override
-                    public void onSuccess(MappedCodeResponseModel response) {
-                        token[0] = ((SingleAccountResponseModel) response).getToken();
-                    }
-
-                    @Override
-                    public void onUnSuccess(String message) {
-                        throw new AssertionError(message);
-                    }
-
-                    @Override
-                    public void onFail() {
-                        throw new AssertionError("no connection");
-                    }
-
-                    @Override
-                    public void onSuccessfullyResent() {
-                    }
-                });
-        presenter.requestCode(phone, "en", true);
-        AppRun.waitFor(() -> server.lastCodeFor(phone) != null);
-        presenter.sendCode(phone, server.lastCodeFor(phone), "en", true);
-        AppRun.waitFor(() -> token[0] != null);
-        AppRun.prefs().edit().putString("access_token", token[0]).putBoolean("authorization_skipped", false).apply();
-        return token[0];
+        return AppRun.signIn(server, phone);
     }
 
     /** Starts the main screen and taps the shop tab of its bottom bar. */
