@@ -360,7 +360,7 @@ public class ShopCartScreenTest {
         tap(cart, R.id.b_shop_checkout_back_to_shop);
         assertTrue(cart.isFinishing());
         shadowOf(main).receiveResult(opened, shadowOf(cart).getResultCode(), null);
-        ShopCatalogueRun.settle();
+        AppRun.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != home);
         Fragment refreshed = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertTrue(refreshed instanceof ShopMainScreen);
         assertTrue(refreshed != home);

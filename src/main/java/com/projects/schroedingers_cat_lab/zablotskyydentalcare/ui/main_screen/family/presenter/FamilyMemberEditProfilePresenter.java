@@ -48,22 +48,7 @@ public class FamilyMemberEditProfilePresenter {
             String lang = preferences.getString("language", "ua");
             ApiService.getInstance().getApi().createFamilyMember(connection + 1, name, surname, birthday, email,
                     encodeImage(bitmap), gender + 1, token, new MDEncriptor().md5(token + "#" + SECRET_KEY), lang)
-                    .enqueue(new Callback<ApiFamilyMemberCreateResponse>() {
-                        @Override
-                        public void onResponse(Call<ApiFamilyMemberCreateResponse> call, Response<ApiFamilyMemberCreateResponse> response) {
-                            if (response.isSuccessful() && response.body() != null) {
-                                listener.onSuccess(response.body().getData());
-                            } else {
-                                reportFail(response);
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(Call<ApiFamilyMemberCreateResponse> call, Throwable t) {
-                            Log.e("error", t.toString());
-                            listener.onError();
-                        }
-                    });
+                    .enqueue(answer(false));
         } else {
             listener.onLossInternetConnection();
         }
@@ -76,25 +61,34 @@ public class FamilyMemberEditProfilePresenter {
             String lang = preferences.getString("language", "ua");
             ApiService.getInstance().getApi().editFamilyMember(connection + 1, name, surname, birthday, email,
                     encodeImage(bitmap), gender + 1, token, new MDEncriptor().md5(token + "#" + SECRET_KEY), lang, familyMemberId)
-                    .enqueue(new Callback<ApiFamilyMemberCreateResponse>() {
-                        @Override
-                        public void onResponse(Call<ApiFamilyMemberCreateResponse> call, Response<ApiFamilyMemberCreateResponse> response) {
-                            if (response.isSuccessful() && response.body() != null) {
-                                listener.onEdit(response.body().getData());
-                            } else {
-                                reportFail(response);
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(Call<ApiFamilyMemberCreateResponse> call, Throwable t) {
-                            Log.e("error", t.toString());
-                            listener.onError();
-                        }
-                    });
+                    .enqueue(answer(true));
         } else {
             listener.onLossInternetConnection();
         }
+    }
+
+    /** The server's answer to a created (edited false) or edited member, handed to the listener. */
+    private Callback<ApiFamilyMemberCreateResponse> answer(boolean edited) {
+        return new Callback<ApiFamilyMemberCreateResponse>() {
+            @Override
+            public void onResponse(Call<ApiFamilyMemberCreateResponse> call, Response<ApiFamilyMemberCreateResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    if (edited) {
+                        listener.onEdit(response.body().getData());
+                    } else {
+                        listener.onSuccess(response.body().getData());
+                    }
+                } else {
+                    reportFail(response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiFamilyMemberCreateResponse> call, Throwable t) {
+                Log.e("error", t.toString());
+                listener.onError();
+            }
+        };
     }
 
     public void deleteFamilyMember(final int familyMemberId) {
