@@ -19,10 +19,13 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.c
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /**
@@ -97,6 +100,22 @@ public final class AppRun {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Lets the main looper run for that much of its clock (animations, delays) while the app's server
+     * calls in flight finish and their answers reach it.
+     */
+    public static void settle(Duration duration) {
+        awaitServerCalls();
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        awaitServerCalls();
+    }
+
+    private static void awaitServerCalls() {
+        Dispatcher calls = ((OkHttpClient) ApiService.getInstance().getRetrofit().callFactory()).dispatcher();
+        int[] quiet = {0};
+        waitFor(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) >= 3);
     }
 
     /** The next activity the app started, waiting for it. */

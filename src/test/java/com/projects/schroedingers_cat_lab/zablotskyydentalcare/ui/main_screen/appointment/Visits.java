@@ -133,7 +133,7 @@ final class Visits {
 
     /** Lets the main looper run for a while: fragment animations and layout passes. */
     static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppRun.settle(Duration.ofSeconds(2));
     }
 
     static TextView text(View root, String text) {

@@ -90,7 +90,7 @@ public class AllNotificationsFragmentTest {
     }
 
     private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.settle(Duration.ofSeconds(1));
     }
 
     private static void waitForRows(View screen, java.util.function.Predicate<List<String>> condition) {

@@ -229,11 +229,10 @@ public class ShopCartScreenTest {
         tapText(cart.findViewById(R.id.rv_shop_delivery_methods_list), "Pickup at a clinic");
         assertTrue(shown(cart) instanceof PickupPointFragment);
 
-        AppRun.waitFor(() -> cart.findViewById(R.id.rv_shop_pickup_points_list).isShown());
+        List<String> points = List.of("Lviv", "45 Stryiska St", "12 Shevchenka Ave",
+                "Kyiv", "18 Velyka Vasylkivska St", "7 Khreshchatyk St");
+        AppRun.waitFor(() -> AppRun.visibleTexts(cart.findViewById(R.id.rv_shop_pickup_points_list)).containsAll(points));
         ShopCatalogueRun.settle();
-        List<String> texts = AppRun.visibleTexts(cart.findViewById(R.id.rv_shop_pickup_points_list));
-        assertTrue(texts.toString(), texts.containsAll(List.of("Lviv", "45 Stryiska St", "12 Shevchenka Ave",
-                "Kyiv", "18 Velyka Vasylkivska St", "7 Khreshchatyk St")));
         tapText(cart.findViewById(R.id.rv_shop_pickup_points_list), "18 Velyka Vasylkivska St");
 
         assertEquals(PICKUP, AppRun.prefs().getString("shop_cart_pickup_point", null));

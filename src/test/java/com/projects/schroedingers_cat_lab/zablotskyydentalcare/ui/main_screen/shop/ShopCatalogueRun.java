@@ -55,6 +55,6 @@ final class ShopCatalogueRun {
 
     /** Lets screen transitions (their animations start the screens' setup) run to their end. */
     static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppRun.settle(Duration.ofSeconds(2));
     }
 }
