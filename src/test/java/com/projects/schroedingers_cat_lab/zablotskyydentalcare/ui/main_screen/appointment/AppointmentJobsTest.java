@@ -271,17 +271,7 @@ public class AppointmentJobsTest {
             Visits.settle();
             return Visits.text(root, "Olena Koval") != null;
         });
-        wizard.findViewById(R.id.chooseMultiProfilesAddPartner).performClick();
-        Visits.settle();
-        ((EditText) wizard.findViewById(R.id.et_create_temp_acc_name_container)).setText("Ivan");
-        ((EditText) wizard.findViewById(R.id.et_create_temp_acc_surname_container)).setText("Petrenko");
-        ((EditText) wizard.findViewById(R.id.et_create_temp_acc_phone_container)).setText("+380671234567");
-        wizard.findViewById(R.id.tv_create_temp_acc_birth_container).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2015, 2, 2);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Visits.settle();
-        wizard.findViewById(R.id.b_create_temp_acc_save_btn).performClick();
+        addGuestIvan(wizard);
 
         // Back on the profiles: the guest is there, unchecked; checking it makes two patients.
         Visits.tap(root, "Ivan Petrenko");
@@ -407,17 +397,7 @@ public class AppointmentJobsTest {
         Visits.settle();
         wizard.findViewById(R.id.appointmentedGroupTypeMultiButton).performClick();
         Visits.settle();
-        wizard.findViewById(R.id.chooseMultiProfilesAddPartner).performClick();
-        Visits.settle();
-        ((EditText) wizard.findViewById(R.id.et_create_temp_acc_name_container)).setText("Ivan");
-        ((EditText) wizard.findViewById(R.id.et_create_temp_acc_surname_container)).setText("Petrenko");
-        ((EditText) wizard.findViewById(R.id.et_create_temp_acc_phone_container)).setText("+380671234567");
-        wizard.findViewById(R.id.tv_create_temp_acc_birth_container).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2015, 2, 2);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Visits.settle();
-        wizard.findViewById(R.id.b_create_temp_acc_save_btn).performClick();
+        addGuestIvan(wizard);
         Visits.tap(root, "Ivan Petrenko");
         wizard.findViewById(R.id.chooseMultiProfilesNext).performClick();
         pickSlot(wizard, 0);
@@ -492,5 +472,20 @@ public class AppointmentJobsTest {
             Visits.settle();
             return !(main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof AppointmentRateDialog);
         });
+    }
+
+    /** From the profiles step: adds the guest Ivan Petrenko through the temporary-account form. */
+    private static void addGuestIvan(CreateAppointmentActivity wizard) {
+        wizard.findViewById(R.id.chooseMultiProfilesAddPartner).performClick();
+        Visits.settle();
+        ((EditText) wizard.findViewById(R.id.et_create_temp_acc_name_container)).setText("Ivan");
+        ((EditText) wizard.findViewById(R.id.et_create_temp_acc_surname_container)).setText("Petrenko");
+        ((EditText) wizard.findViewById(R.id.et_create_temp_acc_phone_container)).setText("+380671234567");
+        wizard.findViewById(R.id.tv_create_temp_acc_birth_container).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2015, 2, 2);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Visits.settle();
+        wizard.findViewById(R.id.b_create_temp_acc_save_btn).performClick();
     }
 }
