@@ -83,6 +83,7 @@ final class Visits {
     /** Free slot starts (epoch seconds) of an office for a procedure, from now on. */
     List<Integer> slots(int clinicId, int procedureId, int quantity) {
         Calendar from = Calendar.getInstance();
+        from.add(Calendar.DATE, 1);
         Calendar to = Calendar.getInstance();
         to.add(Calendar.MONTH, 2);
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -169,7 +170,10 @@ final class Visits {
         settle();
     }
 
-    /** The first day cell of the booking calendar a patient can pick, paging forward when needed. */
+    /**
+     * The first day cell after today of the booking calendar a patient can pick, paging forward when
+     * needed (today's next slot may start before the booking is sent).
+     */
     static View firstActiveDay(MaterialCalendarView calendar) {
         for (int month = 0; month < 8; month++) {
             View day = firstEnabled(calendar);
@@ -195,7 +199,8 @@ final class Visits {
     }
 
     private static View firstEnabled(View view) {
-        if (view.getTag() instanceof CalendarDay && view.isEnabled()) {
+        if (view.getTag() instanceof CalendarDay && view.isEnabled()
+                && ((CalendarDay) view.getTag()).isAfter(CalendarDay.today())) {
             return view;
         }
         if (view instanceof ViewGroup) {
