@@ -59,13 +59,15 @@ public class FamilyMemberDetailsActivityTest {
         server.stop();
     }
 
-    /** Books the member's first free visit of the next four months at an office. */
+    /** Books the member's first free visit from tomorrow on (a slot today may pass during the test) at an office. */
     private void book(int memberId, int office, int procedure) {
         Api api = ApiService.getInstance().getApi();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DATE, 1);
         Calendar to = Calendar.getInstance();
         to.add(Calendar.MONTH, 4);
-        int start = call(api.getSlots(token, office, procedure, 0, 0, 1, day.format(Calendar.getInstance().getTime()),
+        int start = call(api.getSlots(token, office, procedure, 0, 0, 1, day.format(from.getTime()),
                 day.format(to.getTime()), "h", "en")).getSlotsModel().getSlotsModel().get(0).getSlots().get(0).getStart();
         JsonObject body = new JsonObject();
         JsonObject procedures = new JsonObject();
