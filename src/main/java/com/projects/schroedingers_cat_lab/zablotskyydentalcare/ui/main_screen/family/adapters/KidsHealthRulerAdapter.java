@@ -1,33 +1,18 @@
 package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.family.adapters;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.clinics.adapter.ClinicsAdapter;
 
 import java.util.List;
 
 /**
- * Pager of the six age stages of a kid's health ruler. The pages are the caller's fragments, in its order; a new adapter with new
- * fragments replaces the old pages instead of reusing them.
+ * Pager of the six age stages of a kid's health ruler; pages as in ClinicsAdapter.
  */
-public class KidsHealthRulerAdapter extends FragmentStatePagerAdapter {
-
-    private final List<Fragment> fragments;
+public class KidsHealthRulerAdapter extends ClinicsAdapter {
 
     public KidsHealthRulerAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {
-        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
+        super(fragmentManager, fragments);
     }
 }
