@@ -19,6 +19,8 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.c
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import retrofit2.Call;
 import stubserver.StubServer;
 
 /**
@@ -76,6 +79,19 @@ public final class AppRun {
         waitFor(() -> token[0] != null);
         prefs().edit().putBoolean("authorization_skipped", false).putString("access_token", token[0]).commit();
         return token[0];
+    }
+
+    /** Runs a server call on the test's thread; the call must succeed. */
+    public static <T> T call(Call<T> call) {
+        try {
+            retrofit2.Response<T> response = call.execute();
+            if (!response.isSuccessful()) {
+                throw new AssertionError(call.request().url() + " -> " + response.code() + " " + response.errorBody().string());
+            }
+            return response.body();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static SharedPreferences prefs() {

@@ -7,15 +7,17 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.tools.MDEncriptor
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.DBHelper;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.model.ClientRealmModel;
 
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.response.TimeSlotsResponse;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.SingleSlotModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.TimeSlotsModel;
+
 import java.io.IOException;
 import java.time.LocalDate;
-
-import okhttp3.FormBody;
-import okhttp3.Request;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -35,33 +37,43 @@ public final class LoggedIn {
      * days ahead; returns the visit's time (epoch seconds).
      */
     public static int book(String token, int daysAhead) {
-        try {
-            String day = LocalDate.now().plusDays(daysAhead).toString();
-            JsonObject slots = JsonParser.parseString(ApiService.getInstance().getRetrofit().callFactory().newCall(new Request.Builder()
-                    .url(ApiService.getInstance().getRetrofit().baseUrl() + "api/appointment/slots")
-                    .post(new FormBody.Builder().add("token", token).add("clinic_id", "13").add("procedure_id", "101")
-                            .add("period_start", day).add("period_end", day).build()).build()).execute().body().string())
-                    .getAsJsonObject();
-            int start = slots.getAsJsonObject("data").getAsJsonArray("slots").get(0).getAsJsonObject()
-                    .getAsJsonArray("times").get(0).getAsJsonObject().get("start").getAsInt();
-            JsonObject booking = new JsonObject();
-            JsonObject procedure = new JsonObject();
-            procedure.addProperty("procedure_id", 101);
-            procedure.addProperty("specialization_id", 1);
-            booking.add("procedures", procedure);
-            booking.addProperty("token", token);
-            booking.addProperty("clinic_id", 13);
-            booking.addProperty("appointment_id", 0);
-            booking.addProperty("timestamp", start);
-            JsonArray patients = new JsonArray();
-            patients.add(DBHelper.getInstance().getAllData(ClientRealmModel.class).get(0).getId());
-            booking.add("patient_ids", patients);
-            if (!ApiService.getInstance().getApi().createAppointment(booking).execute().isSuccessful())
-                throw new AssertionError("not booked");
-            return start;
-        } catch (IOException e) {
-            throw new AssertionError(e);
+        LocalDate day = LocalDate.now().plusDays(daysAhead);
+        int start = slots(token, 13, 101, 1, day, day).get(0);
+        book(token, 13, 101, start, "", DBHelper.getInstance().getAllData(ClientRealmModel.class).get(0).getId());
+        return start;
+    }
+
+    /** Free slot starts (epoch seconds) of an office for a procedure and that many patients, between two days. */
+    public static List<Integer> slots(String token, int office, int procedure, int quantity, LocalDate from, LocalDate to) {
+        TimeSlotsResponse answer = AppRun.call(ApiService.getInstance().getApi().getSlots(token, office, procedure, 0, 0,
+                quantity, from.toString(), to.toString(), "h", "en"));
+        List<Integer> starts = new ArrayList<>();
+        for (TimeSlotsModel d : answer.getSlotsModel().getSlotsModel()) {
+            for (SingleSlotModel s : d.getSlots()) {
+                starts.add(s.getStart());
+            }
         }
+        return starts;
+    }
+
+    /** Books a new visit through save_group; returns the group's appointment id. */
+    public static int book(String token, int office, int procedure, int timestamp, String comment, int... patients) {
+        JsonObject procedures = new JsonObject();
+        procedures.addProperty("procedure_id", procedure);
+        JsonObject body = new JsonObject();
+        body.add("procedures", procedures);
+        body.addProperty("token", token);
+        body.addProperty("clinic_id", office);
+        body.addProperty("appointment_id", 0);
+        JsonArray ids = new JsonArray();
+        for (int p : patients) {
+            ids.add(p);
+        }
+        body.add("patient_ids", ids);
+        body.addProperty("timestamp", timestamp);
+        body.addProperty("comments", comment);
+        return AppRun.call(ApiService.getInstance().getApi().createAppointment(body))
+                .getAsJsonObject("data").get("appointment_id").getAsInt();
     }
 
     /** Logs in a new client with this phone and first name; returns the access token. */

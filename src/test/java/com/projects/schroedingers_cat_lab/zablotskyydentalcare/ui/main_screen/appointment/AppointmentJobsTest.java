@@ -123,9 +123,9 @@ public class AppointmentJobsTest {
         int soon = visits.book(12, 301, later.get(0), "", visits.clientId);
         int farther = visits.book(11, 101, visits.slots(11, 101, 1).get(30), "", visits.clientId);
         int canceled = visits.book(12, 201, later.get(5), "", visits.clientId);
-        Visits.call(visits.api.cancelAppointment(visits.token, canceled, "h", "en"));
+        AppRun.call(visits.api.cancelAppointment(visits.token, canceled, "h", "en"));
         // Rated, so the dashboard opens no rating prompt over the list.
-        Visits.call(visits.api.sendAppointmentRating(visits.token, 5, "", past, "h", "en"));
+        AppRun.call(visits.api.sendAppointmentRating(visits.token, 5, "", past, "h", "en"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Visits.settle();
@@ -288,8 +288,8 @@ public class AppointmentJobsTest {
 
     @Test
     public void groupChoiceStopsAtTheClinicsCabinets() {
-        Visits.call(visits.api.createFamilyMember(1, "Marta", "Koval", "2012-04-05", "", null, 2, visits.token, "h", "en"));
-        Visits.call(visits.api.createFamilyMember(1, "Taras", "Koval", "2014-06-07", "", null, 1, visits.token, "h", "en"));
+        AppRun.call(visits.api.createFamilyMember(1, "Marta", "Koval", "2012-04-05", "", null, 2, visits.token, "h", "en"));
+        AppRun.call(visits.api.createFamilyMember(1, "Taras", "Koval", "2014-06-07", "", null, 1, visits.token, "h", "en"));
         CreateAppointmentActivity wizard = wizard(new Intent().putExtra("appointment_id", 0));
         View root = wizard.getWindow().getDecorView();
         Visits.tap(root, "Professional cleaning");
@@ -332,7 +332,7 @@ public class AppointmentJobsTest {
 
     @Test
     public void removingAStoredGuestCancelsItsVisitOnTheServer() {
-        int guest = Visits.call(visits.api.createTempAccount("Ivan", "Petrenko", 1425254400, "380671234567", 1,
+        int guest = AppRun.call(visits.api.createTempAccount("Ivan", "Petrenko", 1425254400, "380671234567", 1,
                 visits.token, "h", "en")).getData().getFamilyMemberId();
         int id = visits.book(11, 101, visits.slots(11, 101, 2).get(2), "", visits.clientId, guest);
         CreateAppointmentActivity wizard = wizard(new Intent().putExtra("edited_appointment", new Gson().toJson(visits.find(id))));
@@ -372,8 +372,8 @@ public class AppointmentJobsTest {
 
     @Test
     public void familyMemberBookingGoesFromTheClinicStraightToTheSlots() {
-        Visits.call(visits.api.createFamilyMember(1, "Marta", "Koval", "2012-04-05", "", null, 2, visits.token, "h", "en"));
-        FamilyModel marta = Visits.call(visits.api.getListOfAllFamily(visits.token, "h", "en")).getData().get(0);
+        AppRun.call(visits.api.createFamilyMember(1, "Marta", "Koval", "2012-04-05", "", null, 2, visits.token, "h", "en"));
+        FamilyModel marta = AppRun.call(visits.api.getListOfAllFamily(visits.token, "h", "en")).getData().get(0);
         CreateAppointmentActivity wizard = wizard(new Intent().putExtra("family_member_appointment", new Gson().toJson(marta)));
         View root = wizard.getWindow().getDecorView();
         Visits.tap(root, "Kids check-up");

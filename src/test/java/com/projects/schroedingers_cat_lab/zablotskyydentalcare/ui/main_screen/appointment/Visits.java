@@ -8,35 +8,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.AppRun;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.Api;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.ApiService;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.response.ApiClientResponse;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.response.TimeSlotsResponse;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.DBHelper;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.response.AllAppointmentsModel;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.AppointmentModel;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.SingleSlotModel;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.TimeSlotsModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.LoggedIn;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import io.realm.Realm;
-import retrofit2.Call;
 import stubserver.StubServer;
 
 /** A logged-in patient and the server calls the appointment tests set up their visits with. */
@@ -56,10 +47,10 @@ final class Visits {
 
     /** Logs in by SMS code and fills the profile, storing what the app's login stores. */
     Visits login(String phone) {
-        call(api.getSms(phone, "en", "h"));
+        AppRun.call(api.getSms(phone, "en", "h"));
         String code = server.lastCodeFor(phone);
-        token = call(api.clientAuth(phone, code, "en", "h")).getData().get(0).getToken();
-        ApiClientResponse profile = call(api.clientRegistration(phone, "Olena", "Koval", "1990-05-01",
+        token = AppRun.call(api.clientAuth(phone, code, "en", "h")).getData().get(0).getToken();
+        ApiClientResponse profile = AppRun.call(api.clientRegistration(phone, "Olena", "Koval", "1990-05-01",
                 "olena@example.com", null, 2, token, "h", "en"));
         clientId = profile.getData().getId();
         DBHelper.getInstance().saveClient(profile.getRealmDataModel());
@@ -68,57 +59,18 @@ final class Visits {
         return this;
     }
 
-    static <T> T call(Call<T> call) {
-        try {
-            retrofit2.Response<T> response = call.execute();
-            if (!response.isSuccessful()) {
-                throw new AssertionError(call.request().url() + " -> " + response.code() + " " + response.errorBody().string());
-            }
-            return response.body();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    /** Free slot starts (epoch seconds) of an office for a procedure, from now on. */
+    /** Free slot starts (epoch seconds) of an office for a procedure, from tomorrow on (a slot today may pass during the test). */
     List<Integer> slots(int clinicId, int procedureId, int quantity) {
-        Calendar from = Calendar.getInstance();
-        from.add(Calendar.DATE, 1);
-        Calendar to = Calendar.getInstance();
-        to.add(Calendar.MONTH, 2);
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        TimeSlotsResponse answer = call(api.getSlots(token, clinicId, procedureId, 0, 0, quantity,
-                day.format(from.getTime()), day.format(to.getTime()), "h", "en"));
-        List<Integer> starts = new ArrayList<>();
-        for (TimeSlotsModel d : answer.getSlotsModel().getSlotsModel()) {
-            for (SingleSlotModel s : d.getSlots()) {
-                starts.add(s.getStart());
-            }
-        }
-        return starts;
+        return LoggedIn.slots(token, clinicId, procedureId, quantity, LocalDate.now().plusDays(1), LocalDate.now().plusMonths(2));
     }
 
     /** Books a visit through save_group; returns the group's appointment id. */
     int book(int clinicId, int procedureId, int timestamp, String comment, int... patients) {
-        JsonObject procedures = new JsonObject();
-        procedures.addProperty("procedure_id", procedureId);
-        JsonObject body = new JsonObject();
-        body.add("procedures", procedures);
-        body.addProperty("token", token);
-        body.addProperty("clinic_id", clinicId);
-        body.addProperty("appointment_id", 0);
-        JsonArray ids = new JsonArray();
-        for (int p : patients) {
-            ids.add(p);
-        }
-        body.add("patient_ids", ids);
-        body.addProperty("timestamp", timestamp);
-        body.addProperty("comments", comment);
-        return call(api.createAppointment(body)).getAsJsonObject("data").get("appointment_id").getAsInt();
+        return LoggedIn.book(token, clinicId, procedureId, timestamp, comment, patients);
     }
 
     AllAppointmentsModel list() {
-        return call(api.getAllAppointments(token, "h", "en")).getData();
+        return AppRun.call(api.getAllAppointments(token, "h", "en")).getData();
     }
 
     AppointmentModel find(int id) {

@@ -24,11 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.List;
 
-import retrofit2.Call;
 import stubserver.StubServer;
 
 /** K1: the family list, split into adults and kids, its empty state, and offline from the store. */
@@ -50,17 +47,9 @@ public class AllFamilyFragmentTest {
         server.stop();
     }
 
-    static <T> T call(Call<T> call) {
-        try {
-            return call.execute().body();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     /** A member the client adds on the server (family_type and gender as the server keeps them). */
     static FamilyModel member(String token, String name, String birth, int connection, int gender) {
-        return call(ApiService.getInstance().getApi().createFamilyMember(connection, name, "Doe", birth,
+        return AppRun.call(ApiService.getInstance().getApi().createFamilyMember(connection, name, "Doe", birth,
                 name.toLowerCase() + "@example.com", null, gender, token, "h", "en")).getData();
     }
 

@@ -1,6 +1,6 @@
 package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.family;
 
-import static com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.family.AllFamilyFragmentTest.call;
+import static com.projects.schroedingers_cat_lab.zablotskyydentalcare.AppRun.call;
 import static com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.family.AllFamilyFragmentTest.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,11 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.AppRun;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R;
-import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.Api;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.ApiService;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.DBHelper;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.family.FamilyModel;
@@ -34,9 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Calendar;
-import java.util.Locale;
 
 import stubserver.StubServer;
 
@@ -61,26 +57,9 @@ public class FamilyMemberDetailsActivityTest {
 
     /** Books the member's first free visit from tomorrow on (a slot today may pass during the test) at an office. */
     private void book(int memberId, int office, int procedure) {
-        Api api = ApiService.getInstance().getApi();
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        Calendar from = Calendar.getInstance();
-        from.add(Calendar.DATE, 1);
-        Calendar to = Calendar.getInstance();
-        to.add(Calendar.MONTH, 4);
-        int start = call(api.getSlots(token, office, procedure, 0, 0, 1, day.format(from.getTime()),
-                day.format(to.getTime()), "h", "en")).getSlotsModel().getSlotsModel().get(0).getSlots().get(0).getStart();
-        JsonObject body = new JsonObject();
-        JsonObject procedures = new JsonObject();
-        procedures.addProperty("procedure_id", procedure);
-        body.add("procedures", procedures);
-        body.addProperty("token", token);
-        body.addProperty("clinic_id", office);
-        body.addProperty("appointment_id", 0);
-        JsonArray patients = new JsonArray();
-        patients.add(memberId);
-        body.add("patient_ids", patients);
-        body.addProperty("timestamp", start);
-        call(api.createAppointment(body));
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        int start = LoggedIn.slots(token, office, procedure, 1, tomorrow, tomorrow.plusMonths(4)).get(0);
+        LoggedIn.book(token, office, procedure, start, "", memberId);
     }
 
     /** Taps the member's row on the family screen and opens the details it starts. */

@@ -1,6 +1,6 @@
 package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.family;
 
-import static com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.family.AllFamilyFragmentTest.call;
+import static com.projects.schroedingers_cat_lab.zablotskyydentalcare.AppRun.call;
 import static com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.family.AllFamilyFragmentTest.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
