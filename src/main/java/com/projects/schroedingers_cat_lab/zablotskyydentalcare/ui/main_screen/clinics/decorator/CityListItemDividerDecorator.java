@@ -17,8 +17,13 @@ public class CityListItemDividerDecorator extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint();
 
     public CityListItemDividerDecorator(int dividerHeight) {
+        this(dividerHeight, Color.parseColor("#e0e0e0"));
+    }
+
+    /** A line of that height (px) and colour. */
+    protected CityListItemDividerDecorator(int dividerHeight, int color) {
         this.dividerHeight = dividerHeight;
-        paint.setColor(Color.parseColor("#e0e0e0"));
+        paint.setColor(color);
     }
 
     @Override
