@@ -63,7 +63,7 @@ class SmileScoreDetailsActivity : AppCompatActivity(), View.OnClickListener {
         colors.add(SliceValue(smileScore!!.toothbrushingScore.toFloat(), Color.parseColor("#0046ba")))
         colors.add(SliceValue(getEmptySectorValue().toFloat(), Color.parseColor("#f3f3f3")))
         val sharedPrefs = getSharedPreferences("dental_care_app_preference", MODE_PRIVATE)
-        if (sharedPrefs.getString("access_token", "") != "en") {
+        if (sharedPrefs.getString("language", "") != "en") {
             setCorrectSpelling()
         }
         val pieChartData = PieChartData(colors)

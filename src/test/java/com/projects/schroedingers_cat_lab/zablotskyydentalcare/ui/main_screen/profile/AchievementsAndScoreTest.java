@@ -94,5 +94,9 @@ public class AchievementsAndScoreTest {
         // The four parts, then the rest of 100 left blank.
         assertEquals("25 12 5 19 39 ", slices.toString());
         assertEquals(screen.getString(R.string.points_ss), ((TextView) screen.findViewById(R.id.tv_smile_score_details_points)).getText().toString());
+        // In English the word keeps its one plural form.
+        AppRun.prefs().edit().putString("language", "en").commit();
+        screen = Robolectric.buildActivity(SmileScoreDetailsActivity.class, intent).setup().get();
+        assertEquals("points", ((TextView) screen.findViewById(R.id.tv_smile_score_details_points)).getText().toString());
     }
 }
