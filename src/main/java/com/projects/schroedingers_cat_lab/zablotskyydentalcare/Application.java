@@ -17,7 +17,7 @@ import io.realm.RealmConfiguration;
 
 import java.util.Objects;
 
-import rx.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 /**
  * Process-wide setup for storage, analytics and Rx error handling, plus the shared preference keys
