@@ -178,9 +178,7 @@ public class CleaningRealmModel extends RealmObject implements Comparable<Cleani
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // The classes must match exactly, so an instance of any subclass never equals a plain
-        // instance of this class.
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof CleaningRealmModel)) return false;
         CleaningRealmModel that = (CleaningRealmModel) o;
         // Compares every field, the primary key included. Two records with the same timestamp but
         // a different score are therefore not equal.

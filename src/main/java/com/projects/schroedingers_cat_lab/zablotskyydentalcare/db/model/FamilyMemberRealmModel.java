@@ -117,7 +117,7 @@ public class FamilyMemberRealmModel extends RealmObject {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof FamilyMemberRealmModel)) return false;
         FamilyMemberRealmModel that = (FamilyMemberRealmModel) o;
         return familyMemberId == that.familyMemberId &&
                 gender == that.gender &&
