@@ -30,9 +30,9 @@ public class AdviceModel {
 
     public AdviceModel(AdviceNetworkModel from){
         this.id = from.getId();
-        if(this.type.equals("PERSONAL_PERSONAL"))
+        if(from.getType().equals("PERSONAL_PERSONAL"))
             this.type = AdviceType.PERSONAL_PERSONAL;
-        else if(this.type.equals("GENERAL_PERSONAL"))
+        else if(from.getType().equals("GENERAL_PERSONAL"))
             this.type = AdviceType.GENERAL_PERSONAL;
         else this.type = AdviceType.GENERAL_GENERAL;
         // Title, thumb and content are taken as they are from the network model.
