@@ -216,8 +216,8 @@ public class FamilyModel {
     }
 
     /**
-     * Compares all twelve fields: ints directly, and Strings and appointments with null-safe
-     * Objects.equals.
+     * Compares all twelve fields: ints directly, and Strings, smile score and appointments with
+     * null-safe Objects.equals.
      */
     @Override
     public boolean equals(Object o) {
@@ -228,7 +228,7 @@ public class FamilyModel {
                 gender == that.gender &&
                 connection == that.connection &&
                 familyMemberId == that.familyMemberId &&
-                smileScore == that.smileScore &&
+                Objects.equals(smileScore, that.smileScore) &&
                 Objects.equals(photo, that.photo) &&
                 Objects.equals(name, that.name) &&
                 Objects.equals(lastName, that.lastName) &&
