@@ -185,13 +185,14 @@ public class FireBaseMassagingServer extends FirebaseMessagingService {
         }
 
         // The channel id given to the constructor is replaced by setChannelId(ID) below. Title and
-        // body come from the notification payload, not from data, so a message needs both
-        // payloads.
+        // body come from the notification payload, not from data, so a data-only message is
+        // shown without them.
+        RemoteMessage.Notification payload = remoteMessage.getNotification();
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "chanel_id_01")
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-                .setContentTitle(remoteMessage.getNotification().getTitle())
-                .setContentText(remoteMessage.getNotification().getBody())
+                .setContentTitle(payload != null ? payload.getTitle() : null)
+                .setContentText(payload != null ? payload.getBody() : null)
                 .setSmallIcon(R.mipmap.ic_launcher_app)
                 .setAutoCancel(true)
                 .setSound(uriSound)
