@@ -25,7 +25,7 @@ public class TimeConverter {
      * The date as yyyy-MM-dd, the form the backend takes birthdates in.
      */
     public String formatBirthdayDate(Date date) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
     }
 
     public String formatBirthdayDate(Calendar calendar) {

@@ -56,7 +56,7 @@ class ChooseTimeSlotFragmentPresenter(
         val calendar = Calendar.getInstance().apply {
             set(Calendar.DAY_OF_MONTH, 1)
         }
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         val start = simpleDateFormat.format(calendar.time)
         // The day is set to 1 before adding months, so the month change cannot spill over from a
