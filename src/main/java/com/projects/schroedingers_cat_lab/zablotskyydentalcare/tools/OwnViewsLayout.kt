@@ -5,13 +5,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
  * Root of a layout that several screens inflate, each looking up its own views. When first measured,
- * after its caller has filled it, it hides the TextViews left without text and the Buttons left
- * without a click listener, so each screen shows only its own views.
+ * after its caller has filled it, it hides the non-editable TextViews left without text and the
+ * Buttons left without a click listener, so each screen shows only its own views.
  */
 class OwnViewsLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -30,6 +31,7 @@ class OwnViewsLayout(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             val child = group.getChildAt(i)
             when {
                 child is Button -> if (!child.hasOnClickListeners()) child.visibility = View.GONE
+                child is EditText -> {}
                 child is TextView -> if (child.text.isEmpty()) child.visibility = View.GONE
                 child is ViewGroup -> hideUnused(child)
             }
