@@ -265,7 +265,7 @@ public class ShopCartScreenTest {
         AppRun.prefs().edit().putInt("shop_cart_payment_method", 0).apply();
         ShopCartScreen cart = openAddressInput();
         assertEquals("+380501114455", text(cart, R.id.et_shop_delivery_input_screen_phone_number));
-        fill(cart, "Olena", "Koval", "Khreshchatyk 1", "5", "Kyiv", "+380501114455");
+        fill(cart, "Olena", "Koval", "Khreshchatyk 1", "5", "Київ", "+380501114455");
         tap(cart, R.id.b_shop_delivery_input_screen_save);
 
         AppRun.waitFor(() -> shown(cart) instanceof ShopCartScreenFragment);
@@ -273,7 +273,7 @@ public class ShopCartScreenTest {
         assertEquals(1, AppRun.prefs().getInt("shop_cart_delivery_method", -1));
         DeliveryAddressDBModel stored = DBHelper.getInstance().getLastDeliveryAddress();
         assertEquals("Koval", stored.getLastName());
-        assertEquals("Kyiv, Khreshchatyk 1, 5", text(cart, R.id.tv_shop_not_empty_cart_pickup_point_title));
+        assertEquals("Київ, Khreshchatyk 1, 5", text(cart, R.id.tv_shop_not_empty_cart_pickup_point_title));
         DeliveryAddress onServer = ApiService.getInstance().getApi().getLastDeliveries(token,
                 new MDEncriptor().md5(token + "#API_SECRET_KEY_PLACEHOLDER")).blockingFirst().getDelivery().get(0);
         assertEquals(stored.getId(), onServer.getId());
@@ -281,7 +281,7 @@ public class ShopCartScreenTest {
 
         tap(cart, R.id.b_shop_not_empty_cart_total_checkout_btn);
         AppRun.waitFor(() -> shown(cart) instanceof ShopCheckoutThankYouPage);
-        assertEquals("Kyiv, Khreshchatyk 1, 5", orders(token, 1).get(0).getDeliveryAddress());
+        assertEquals("Київ, Khreshchatyk 1, 5", orders(token, 1).get(0).getDeliveryAddress());
     }
 
     @Test
