@@ -235,13 +235,14 @@ class PhoneCodeInputFragment : Fragment(), PhoneCodeInputFragmentPresenter.Phone
     override fun onFail() {
         view?.findViewById<Button>(R.id.b_login_phone_auth_send_code)?.isClickable = true
         // Generic error text for failures that carry no server message.
-        ErrorDialog(requireContext(), resources.getString(R.string.some_error)).show()
+        val context = context ?: return
+        ErrorDialog(context, context.getString(R.string.some_error)).show()
     }
 
     override fun onUnSuccess(message: String) {
         view?.findViewById<Button>(R.id.b_login_phone_auth_send_code)?.isClickable = true
         // Shows the message returned for a rejected code.
-        ErrorDialog(requireContext(), message).show()
+        context?.let { ErrorDialog(it, message).show() }
     }
 
     override fun onSuccessfullyResent() {
