@@ -10,7 +10,6 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.tools.MDEncriptor
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.MappedCodeResponseModel
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.MultiAccountResponseModel
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.login_screen.code.model.SingleAccountResponseModel
-import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -63,8 +62,9 @@ class PhoneCodeInputFragmentPresenter(private val listener: PhoneCodeListener): 
                                         ApiErrorData::class.java
                                     ).data[0]
                                 )
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
+                                listener.onFail()
                             }
                         }
                     }
@@ -96,8 +96,9 @@ class PhoneCodeInputFragmentPresenter(private val listener: PhoneCodeListener): 
                                             ApiErrorData::class.java
                                         ).data[0]
                                     )
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     e.printStackTrace()
+                                    listener.onFail()
                                 }
                             }
                         }

@@ -43,7 +43,7 @@ public class ShopAllCategoriesItemsPresenter {
                     if (response.errorBody() != null) {
                         try {
                             listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
                         }
                     }

@@ -45,7 +45,7 @@ public class ShopAllCategoriesPresenter {
                     if (response.errorBody() != null) {
                         try {
                             listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
                         }
                     }
