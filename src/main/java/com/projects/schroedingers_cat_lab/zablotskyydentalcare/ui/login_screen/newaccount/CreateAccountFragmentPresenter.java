@@ -70,8 +70,9 @@ class CreateAccountFragmentPresenter {
                         } else if (response.errorBody() != null) { // if fail
                             try {
                                 listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                listener.onError();
                             }
                         }
                     }
@@ -81,6 +82,8 @@ class CreateAccountFragmentPresenter {
                         listener.onError();
                     }
                 });
+            } else {
+                listener.onLossInternetConnection();
             }
         }
     }
@@ -103,6 +106,7 @@ class CreateAccountFragmentPresenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onError();
                         }
                     }
                 }
@@ -135,13 +139,14 @@ class CreateAccountFragmentPresenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onError();
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ApiClientResponse> call, Throwable t) {
-                    Log.e("Google", t.getLocalizedMessage());
+                    Log.e("Google", String.valueOf(t.getLocalizedMessage()));
 
                     listener.onError();
                 }
@@ -184,18 +189,29 @@ class CreateAccountFragmentPresenter {
     public Bitmap getBitmapFromURL(final String src) {
         final Bitmap[] bmp = new Bitmap[1];
 
-        new Thread(() -> {
+        Thread thread = new Thread(() -> {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(src);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 bmp[0] = BitmapFactory.decodeStream(input);
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
-        }).start();
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
         return bmp[0];
     }
