@@ -92,7 +92,7 @@ class PhoneAuthFragment : Fragment(), PhoneAuthPresenter.PhoneAuthListener,
     // Never returns null: the fallback covers both a missing key and a stored null.
     private fun getSavedCountryCode() : String {
         return preferences.getString(
-            "PREVIOUS_SELECTED_COUNTRY_CODE","+380") ?: "+380"
+            "PREVIOUS_SELECTED_COUNTRY_CODE","") ?: ""
     }
 
     override fun onSuccess() {
@@ -131,14 +131,14 @@ class PhoneAuthFragment : Fragment(), PhoneAuthPresenter.PhoneAuthListener,
 
     override fun onFail() {
         // Undoes the click block set when the code was requested.
-        requireView().findViewById<Button>(R.id.b_login_phone_auth_send_code_btn).isClickable = true
-        Toast.makeText(requireContext(), R.string.oops, Toast.LENGTH_SHORT).show()
+        view?.findViewById<Button>(R.id.b_login_phone_auth_send_code_btn)?.isClickable = true
+        context?.let { Toast.makeText(it, R.string.oops, Toast.LENGTH_SHORT).show() }
     }
 
     override fun onUnSuccess(message: String) {
         // Uses view?, so a callback after the view is gone skips the button instead of throwing.
         view?.findViewById<Button>(R.id.b_login_phone_auth_send_code_btn)?.isClickable = true
-        ErrorDialog(requireContext(),message).show()
+        context?.let { ErrorDialog(it, message).show() }
     }
 
     //обработчики нажатий
