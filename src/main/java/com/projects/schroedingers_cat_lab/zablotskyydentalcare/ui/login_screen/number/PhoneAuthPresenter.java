@@ -43,9 +43,12 @@ public class PhoneAuthPresenter implements PhoneAuthPresenterInterface {
                             if (response.errorBody() != null) {
                                 String error = response.errorBody().string();
                                 ApiErrorData errorData = new Gson().fromJson(error, ApiErrorData.class);
-                                listener.onUnSuccess(errorData.getData()[0]);
+                                if (errorData != null && errorData.getData() != null && errorData.getData().length > 0) {
+                                    listener.onUnSuccess(errorData.getData()[0]);
+                                    return;
+                                }
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             Log.e("exception", e.toString());
                         }
                         listener.onFail();
@@ -54,7 +57,8 @@ public class PhoneAuthPresenter implements PhoneAuthPresenterInterface {
 
                 @Override
                 public void onFailure(Call<ApiSmsData> call, Throwable t) {
-                    listener.onUnSuccess(t.getLocalizedMessage());
+                    if (t.getLocalizedMessage() != null) listener.onUnSuccess(t.getLocalizedMessage());
+                    else listener.onFail();
                 }
             });
         }
