@@ -31,7 +31,7 @@ class ChooseSingleProfilePresenter(private val listener: OnDataStoredListener) {
                     // onComplete fires only after saveClient returns without throwing. On error
                     // the failure is only logged and the user stays on this screen.
                     listener.onComplete(model)
-                }.subscribe()
+                }.subscribe({ }, { })
         )
     }
 }
