@@ -78,7 +78,7 @@ class MainActivityPresenter(private val preferences: SharedPreferences, private 
                         // When the two are equal and local data exists, nothing is fetched. With
                         // no local data everything after 0 is requested.
                         if (localLastDate == 0 || serverTimestamp > localLastDate) {
-                            ApiService.getInstance().api
+                            disposable.add(ApiService.getInstance().api
                                 .getCleaningsFromServer(localLastDate.toString(), token, lang, MDEncriptor().md5("$localLastDate#$token#$API_SECRET_KEY"))
                                 .doOnError { Log.e("errorInsideRx", it.toString()) }
                                 .flatMap {
@@ -88,7 +88,7 @@ class MainActivityPresenter(private val preferences: SharedPreferences, private 
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnNext {
                                     DBHelper.getInstance().saveAllCleanings(it)
-                                }.subscribe()
+                                }.subscribe({}, {}))
                         }
                     }
                     // Upload and download run in their own subscriptions, so this emission, and
@@ -98,7 +98,7 @@ class MainActivityPresenter(private val preferences: SharedPreferences, private 
                 .delay(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .doOnError { checkErrorType(it) }
                 .doOnComplete { listener.reportApiCallFinished() }
-                .subscribe()
+                .subscribe({}, {})
             )
         }else{
             // Offline, no sync is attempted and the listener is told the call finished.
@@ -124,7 +124,7 @@ class MainActivityPresenter(private val preferences: SharedPreferences, private 
                     tempJson.put("actualDuration", item.actualDuration)
                     tempJson.put("goalDuration", item.goalDuration)
                     tempJson.put("timestamp", item.timestamp)
-                    tempJson.put("b_mouthwash", item.b_tongue)
+                    tempJson.put("b_mouthwash", item.isConditionerSelected)
                     tempJson.put("dentalFlossUsed", item.dentalFlossUsed)
                     tempJson.put("time_type", item.type)
                     tempJson.put("score", item.score)

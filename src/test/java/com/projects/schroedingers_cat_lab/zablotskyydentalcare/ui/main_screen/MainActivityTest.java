@@ -166,10 +166,14 @@ public class MainActivityTest {
         String token = LoggedIn.client(server, "+380501112255", "Ivan");
         int now = (int) (System.currentTimeMillis() / 1000);
         DBHelper.getInstance().saveSingleCleaning(cleaning(now - 3600, 8));
-        DBHelper.getInstance().saveSingleCleaning(cleaning(now - 60, 6));
+        // This one used mouthwash and no tongue cleaner.
+        DBHelper.getInstance().saveSingleCleaning(new CleaningRealmModel(0, 0, 0, 0, 0, 0, 1, 0, 0, 120, 120, now - 60, 6, now - 60, 1));
         start();
         AppRun.waitFor(() -> serverCleanings(token).size() == 2);
-        assertEquals(6, serverCleanings(token).get(1).getScore());
+        CleaningModel last = serverCleanings(token).get(1);
+        assertEquals(6, last.getScore());
+        assertEquals(1, last.getIsConditionerSelected());
+        assertEquals(0, last.getB_tongue());
     }
 
     @Test
