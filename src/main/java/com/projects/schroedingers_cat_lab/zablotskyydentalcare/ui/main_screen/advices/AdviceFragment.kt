@@ -215,8 +215,12 @@ class AdviceFragment : Fragment(), RecommendationsLoadedListener, View.OnClickLi
         if (animation == null && nextAnim != 0) {
             animation = AnimationUtils.loadAnimation(activity, nextAnim)
         }
-        // Lists and data are set up only after the enter transition has finished
+        // Lists and data are set up after the enter transition has finished, or at once when
+        // there is no enter animation
         if (enter) {
+            if (animation == null) {
+                setUpContent()
+            }
             // Only the entering transition triggers setup. The exit animation gets no listener, so
             // leaving the screen does not re-request advices.
             animation?.setAnimationListener(object : Animation.AnimationListener {
@@ -226,21 +230,25 @@ class AdviceFragment : Fragment(), RecommendationsLoadedListener, View.OnClickLi
                 // the enter animation, not in onViewCreated. So nothing is bound or requested
                 // before the transition completes.
                 override fun onAnimationEnd(animation: Animation?) {
-                    prepareLists()
-                    setOnClickListeners()
-                    // The presenter is told whether the device is online at this moment. Its
-                    // result comes back through onSuccess, onFail or onLossInternetConnection.
-                    presenter.requestAdvices(
-                        ConnectionChecker.isOnline(
-                            requireContext()
-                        )
-                    )
+                    setUpContent()
                 }
 
                 override fun onAnimationStart(animation: Animation?) {}
             })
         }
         return animation
+    }
+
+    private fun setUpContent() {
+        prepareLists()
+        setOnClickListeners()
+        // The presenter is told whether the device is online at this moment. Its
+        // result comes back through onSuccess, onFail or onLossInternetConnection.
+        presenter.requestAdvices(
+            ConnectionChecker.isOnline(
+                requireContext()
+            )
+        )
     }
 
     /**
