@@ -339,9 +339,11 @@ class AdviceItemActivity : AppCompatActivity(), OnAchievementEarnedListener, OnF
 
                 // The cart screen opens only from the success callback, so it starts after the
                 // goods are written. If the transaction fails, no screen opens.
-                Realm.getDefaultInstance().executeTransactionAsync({ realm ->
+                val realmInstance = Realm.getDefaultInstance()
+                realmInstance.executeTransactionAsync({ realm ->
                     realm.copyToRealmOrUpdate(list)
                 }) {
+                    realmInstance.close()
                     startActivity(
                         Intent(
                             this@AdviceItemActivity,
