@@ -42,7 +42,7 @@ class AdviceImageItemRecyclerAdapter(
                     // The preview gets every image URL in the list, not just the tapped one. The
                     // cast holds because preparePhotos builds an ArrayList.
                     intent.putStringArrayListExtra(PHOTOS_TO_PREVIEW, preparePhotos(list) as ArrayList<String>)
-                    intent.putExtra(PHOTO_TO_SELECT, adapterPosition)
+                    intent.putExtra(PHOTO_TO_SELECT, preparePhotos(list.subList(0, adapterPosition)).size)
                     itemView.context.startActivity(intent)
                 } else {
                     val webPage = Uri.parse(linkTo)
