@@ -101,9 +101,14 @@ class AdviceRecyclerAdapter : RecyclerView.Adapter<AdviceRecyclerAdapter.Advices
                 // INVISIBLE keeps the author slot's space, so article cards without a doctor keep
                 // their layout.
                 holder.actionView.visibility = View.INVISIBLE
+                holder.authorName.text = ""
+                holder.authorProfession.text = ""
             }
 
         } else {
+            holder.actionView.visibility = View.VISIBLE
+            holder.authorName.text = ""
+            holder.authorProfession.text = ""
             holder.actionView.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     holder.itemView.resources,
