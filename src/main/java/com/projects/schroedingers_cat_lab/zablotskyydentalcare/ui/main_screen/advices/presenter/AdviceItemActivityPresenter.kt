@@ -71,6 +71,7 @@ class AdviceItemActivityPresenter(
                             listener.onFail(response!!.data[0])
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            listener.onError()
                         }
                     }
                 }
@@ -106,12 +107,13 @@ class AdviceItemActivityPresenter(
                             )
                         }
                     }
-                    Observable.just(returnValue)
+                    if (returnValue != null) Observable.just(returnValue)
+                    else Observable.empty<RecommendationsInnerModel>()
                 }
                 .doOnNext {
                     if (it != null) listener.onAdviceFound(it)
                 }
-                .subscribe())
+                .subscribe({ }, { it.printStackTrace() }))
         }
     }
 
