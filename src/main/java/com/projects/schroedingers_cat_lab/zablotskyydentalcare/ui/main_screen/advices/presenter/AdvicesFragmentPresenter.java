@@ -118,19 +118,19 @@ public class AdvicesFragmentPresenter {
                                     }
                                     AdvicesFragmentPresenter.this.allAdvices.addAll(allAdvices);
                                     listener.onSuccess();
-                                } else if (response.errorBody() != null) {
-                                    try {
-                                        listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-                                    }
+                                }
+                            } else if (response.errorBody() != null) {
+                                try {
+                                    listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
+                                } catch (IOException | RuntimeException e) {
+                                    e.printStackTrace();
                                 }
                             }
                         }
 
                         @Override
                         public void onFailure(@NonNull Call<RecommendationOuterModel> call, @NonNull Throwable t) {
-
+                            listener.onLossInternetConnection();
                         }
                     });
         } else {
