@@ -185,9 +185,11 @@ class AllAppointmentsFragment : Fragment(), AppointmentsLoadingListeners,
         }
     }
 
-    // The failure callbacks read view with !!, so they must arrive while the view exists, or they
-    // throw.
+    // The failure callbacks skip the widgets when the view is already destroyed.
     override fun onFail(message: String) {
+        // nothing to update without the screen layout
+        if (view == null) return
+
         // stop the refreshing animation
         if(view!!.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll).isRefreshing) {
             view?.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll)?.isRefreshing = false
@@ -200,6 +202,9 @@ class AllAppointmentsFragment : Fragment(), AppointmentsLoadingListeners,
     }
 
     override fun onError(message: String) {
+        // nothing to update without the screen layout
+        if (view == null) return
+
         // stop the refreshing animation
         if(view!!.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll).isRefreshing) {
             view?.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll)?.isRefreshing = false
@@ -212,6 +217,9 @@ class AllAppointmentsFragment : Fragment(), AppointmentsLoadingListeners,
     }
 
     override fun onLossInternetConnection() {
+        // nothing to update without the screen layout
+        if (view == null) return
+
         // stop the refreshing animation
         if(view!!.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll).isRefreshing) {
             view?.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll)?.isRefreshing = false
@@ -226,14 +234,14 @@ class AllAppointmentsFragment : Fragment(), AppointmentsLoadingListeners,
 
     override fun reloginUser() {
         // stop the refreshing animation
-        if(view!!.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll).isRefreshing) {
-            view!!.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll).isRefreshing = false
+        if(view?.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll)?.isRefreshing == true) {
+            view?.findViewById<SwipeRefreshLayout>(R.id.nsv_all_appointments_scroll)?.isRefreshing = false
         }
 
         view?.findViewById<ConstraintLayout>(R.id.cl_all_appointments_loading_container)
             ?.visibility = View.GONE
 
-        (requireActivity() as MainActivity).reloginUser()
+        (activity as? MainActivity)?.reloginUser()
     }
 
     /** OnClick - defining created button click event **/
@@ -358,8 +366,8 @@ class AllAppointmentsFragment : Fragment(), AppointmentsLoadingListeners,
     }
 
     // The enter animation is loaded here so that a listener can be attached to it.
-    // initializeScreen runs only when that animation ends. When no enter animation is loaded, it
-    // is never called, and the lists get no layout manager and the buttons no click listeners.
+    // initializeScreen runs when that animation ends, or at once when no enter animation is
+    // loaded.
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         var anim = super.onCreateAnimation(transit, enter, nextAnim)
 
@@ -387,6 +395,9 @@ class AllAppointmentsFragment : Fragment(), AppointmentsLoadingListeners,
                     // request for the same load.
                     presenter.getAllAppointments(ConnectionChecker.isOnline(requireContext()))
                 } })
+        }
+        else if (enter) {
+            initializeScreen()
         }
 
         return anim
