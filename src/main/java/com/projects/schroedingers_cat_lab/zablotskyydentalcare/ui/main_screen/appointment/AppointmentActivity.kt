@@ -82,6 +82,7 @@ class AppointmentActivity : AppCompatActivity(), View.OnClickListener,
             }
         }
         setClickListeners()
+        findViewById<MapView>(R.id.tv_appointment_map)?.onCreate(null)
         firebaseAnalytics.logEvent("appointment_details_open", null)
     }
 
@@ -98,6 +99,7 @@ class AppointmentActivity : AppCompatActivity(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
+        findViewById<MapView>(R.id.tv_appointment_map)?.onResume()
         // One of the two extras must be present, or extras!! throws. With an id, appointment stays
         // null here until the presenter answers, so the prepare calls below are skipped and
         // onAppointmentLoaded runs them instead.
@@ -127,7 +129,7 @@ class AppointmentActivity : AppCompatActivity(), View.OnClickListener,
                     // name.
                     if (state == State.COLLAPSED) {
                         this@AppointmentActivity.findViewById<TextView>(R.id.tv_appointment_toolbar_title)?.also {
-                            it.text = appointment!!.procedure.procedures[0].name
+                            appointment?.also { model -> it.text = model.procedure.procedures[0].name }
                         }
                     } else {
                         this@AppointmentActivity.findViewById<TextView>(R.id.tv_appointment_toolbar_title)?.text = ""
@@ -248,8 +250,6 @@ class AppointmentActivity : AppCompatActivity(), View.OnClickListener,
                 .into(findViewById<ImageView>(R.id.iv_appointment_collapsing_photo))
             findViewById<TextView>(R.id.tv_appointment_appbar_address)?.text = it.clinic.type
             findViewById<MapView>(R.id.tv_appointment_map)?.also { mapView ->
-                mapView.onCreate(null)
-                mapView.onResume()
                 // The map is ready only inside this callback, so gMap is stored and the marker is
                 // placed from here.
                 mapView.getMapAsync { googleMap ->
@@ -429,6 +429,16 @@ class AppointmentActivity : AppCompatActivity(), View.OnClickListener,
             )
             else -> ""
         }
+    }
+
+    override fun onPause() {
+        findViewById<MapView>(R.id.tv_appointment_map)?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        findViewById<MapView>(R.id.tv_appointment_map)?.onDestroy()
+        super.onDestroy()
     }
 
     override fun reloginUser() {}
