@@ -30,8 +30,8 @@ class AppointmentNoInternetConnection : Fragment(), View.OnClickListener {
 
         requireView().findViewById<TextView>(R.id.tv_shop_not_logged_subtitle)?.text = resources.getString(R.string.internet_connection_lost)
 
-        requireView().findViewById<ImageView>(R.id.iv_shop_not_logged_in_back).setImageResource(R.mipmap.appointment_done)
-        requireView().findViewById<ImageView>(R.id.iv_shop_not_logged_in_back).layoutParams=
+        requireView().findViewById<ImageView>(R.id.iv_shop_not_logged_logo).setImageResource(R.mipmap.appointment_done)
+        requireView().findViewById<ImageView>(R.id.iv_shop_not_logged_logo).layoutParams=
             ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 900)
