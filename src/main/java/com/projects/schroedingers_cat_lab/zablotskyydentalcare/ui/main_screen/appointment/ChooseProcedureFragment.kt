@@ -159,6 +159,11 @@ class ChooseProcedureFragment : InnerAppointmentFragment(),
     }
 
     override fun onError() {
+        if (isAdded) {
+            requireView().findViewById<ConstraintLayout>(R.id.cl_appointment_choose_procedure_loader)
+                .visibility = View.GONE
+            onFail(resources.getString(R.string.error_occurred))
+        }
     }
 
     override fun onClick(v: View) {

@@ -53,7 +53,7 @@ public class ChooseProcedureFragmentPresenter {
                             try {
                                 error = new Gson().fromJson(response.errorBody().string(), ApiErrorData.class);
                                 listener.onFail(error.getData()[0]);
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -62,8 +62,8 @@ public class ChooseProcedureFragmentPresenter {
 
                 @Override
                 public void onFailure(Call<ProceduresResponse> call, Throwable t) {
-                    // Transport failures are only logged; the listener gets no callback.
                     Log.e("error", t.getLocalizedMessage() != null ? t.getLocalizedMessage() : "");
+                    listener.onError();
                 }
             });
         }
