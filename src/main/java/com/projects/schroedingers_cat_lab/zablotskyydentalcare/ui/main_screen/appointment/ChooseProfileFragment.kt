@@ -154,7 +154,7 @@ class ChooseProfileFragment : InnerAppointmentFragment(), OnFamilyMembersLoaded 
                         // This is pushed under NAV_TAG, so moveBack returns to this screen from
                         // the time slot step.
                         parentFragmentManager.beginTransaction()
-                            .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
+                            .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
                             .replace(R.id.fl_create_appointment_container, ChooseTimeSlotFragment())
                             .addToBackStack(NAV_TAG)
                             .commit()
