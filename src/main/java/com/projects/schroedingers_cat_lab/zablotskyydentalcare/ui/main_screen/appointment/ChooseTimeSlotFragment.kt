@@ -176,6 +176,7 @@ class ChooseTimeSlotFragment : InnerAppointmentFragment(),
     }
 
     override fun onFail(message: String) {
+        if (view == null || !isAdded) return
         requireView().findViewById<LinearLayout>(R.id.appointmentChooseDateLoaderContainer).visibility = View.GONE
         ErrorDialog(requireContext(), message).show()
     }
@@ -184,10 +185,12 @@ class ChooseTimeSlotFragment : InnerAppointmentFragment(),
      * Unlike onFail and onLossInternetConnection, this only hides the loader and shows no dialog.
      */
     override fun onError() {
+        if (view == null || !isAdded) return
         requireView().findViewById<LinearLayout>(R.id.appointmentChooseDateLoaderContainer).visibility = View.GONE
     }
 
     override fun onLossInternetConnection() {
+        if (view == null || !isAdded) return
         requireView().findViewById<LinearLayout>(R.id.appointmentChooseDateLoaderContainer).visibility = View.GONE
         ErrorDialog(requireContext(), resources.getString(R.string.internet_connection_lost)).show()
     }

@@ -456,6 +456,7 @@ class SubmitAppointmentFragment : Fragment(), CreateAppointmentListener {
     }
 
     override fun onAppointmentSubmitted() {
+        if (view == null || !isAdded) return
         requireView().findViewById<ConstraintLayout>(R.id.appointmentConfirmationLoaderContainer).visibility =
             View.GONE
         // The calendar write is best effort. Submission also runs when WRITE_CALENDAR was refused,
@@ -489,6 +490,7 @@ class SubmitAppointmentFragment : Fragment(), CreateAppointmentListener {
     }
 
     override fun onFail(message: String) {
+        if (view == null || !isAdded) return
         requireView().findViewById<ConstraintLayout>(R.id.appointmentConfirmationLoaderContainer).visibility =
             View.GONE
         requireView().findViewById<Button>(R.id.b_appointment_confirmation_create).isClickable = true
@@ -496,12 +498,14 @@ class SubmitAppointmentFragment : Fragment(), CreateAppointmentListener {
     }
 
     override fun onError() {
+        if (view == null || !isAdded) return
         requireView().findViewById<ConstraintLayout>(R.id.appointmentConfirmationLoaderContainer).visibility =
             View.GONE
         requireView().findViewById<Button>(R.id.b_appointment_confirmation_create).isClickable = true
     }
 
     override fun onLossInternetConnection() {
+        if (view == null || !isAdded) return
         requireView().findViewById<ConstraintLayout>(R.id.appointmentConfirmationLoaderContainer).visibility =
             View.GONE
         requireView().findViewById<Button>(R.id.b_appointment_confirmation_create).isClickable = true
