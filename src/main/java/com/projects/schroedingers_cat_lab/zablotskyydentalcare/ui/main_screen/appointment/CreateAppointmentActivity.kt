@@ -57,7 +57,7 @@ class CreateAppointmentActivity : AppCompatActivity() {
             val temp =
                 Gson().fromJson(intent.getStringExtra(EDITED_APPOINTMENT), AppointmentModel::class.java)
             fillAppointment(temp)
-            moveToSubmitAppointment()
+            if (savedInstanceState == null) moveToSubmitAppointment()
         } else {
             moveToProcedureInfo()
         }
