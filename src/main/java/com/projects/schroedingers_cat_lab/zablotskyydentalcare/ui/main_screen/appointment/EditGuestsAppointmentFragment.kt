@@ -248,6 +248,11 @@ class EditGuestsAppointmentFragment :
      * registered users and from the shown list. Once the list is empty, the screen navigates back.
      */
     override fun onGuestRemovedListener(guest: TempProfile) {
+        // The guest is already cancelled on the server, so the store drops it even without a view.
+        if (!isAdded || view == null) {
+            model.registeredUsers.value = model.registeredUsers.value?.filter { it.id != guest.id }
+            return
+        }
         view?.findViewById<LinearLayout>(R.id.editGuestsLoaderContainer)?.visibility = View.GONE
         // If registeredUsers holds null, the filter yields null, and null is written back.
         val registeredUsers = (requireActivity() as CreateAppointmentActivity).appointmentStore.model.registeredUsers.value?.filter {

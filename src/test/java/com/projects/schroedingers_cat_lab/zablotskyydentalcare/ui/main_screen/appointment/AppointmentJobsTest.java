@@ -330,15 +330,26 @@ public class AppointmentJobsTest {
         assertEquals(chosen, future.get(0).getTimestamp());
     }
 
-    @Test
-    public void removingAStoredGuestCancelsItsVisitOnTheServer() {
-        int guest = AppRun.call(visits.api.createTempAccount("Ivan", "Petrenko", 1425254400, "380671234567", 1,
+    /** Books a visit for the client and a new guest (name Petrenko); gives the visit's id. */
+    private int visitWithGuest(String name) {
+        int guest = AppRun.call(visits.api.createTempAccount(name, "Petrenko", 1425254400, "380671234567", 1,
                 visits.token, "h", "en")).getData().getFamilyMemberId();
-        int id = visits.book(11, 101, visits.slots(11, 101, 2).get(2), "", visits.clientId, guest);
+        return visits.book(11, 101, visits.slots(11, 101, 2).get(2), "", visits.clientId, guest);
+    }
+
+    /** Opens the visit for editing and its guest list. */
+    private CreateAppointmentActivity guestList(int id) {
         CreateAppointmentActivity wizard = wizard(new Intent().putExtra("edited_appointment", new Gson().toJson(visits.find(id))));
         Visits.settle();
         wizard.findViewById(R.id.cl_appointment_confirmation_add_container).performClick();
         Visits.settle();
+        return wizard;
+    }
+
+    @Test
+    public void removingAStoredGuestCancelsItsVisitOnTheServer() {
+        int id = visitWithGuest("Ivan");
+        CreateAppointmentActivity wizard = guestList(id);
         RecyclerView list = wizard.findViewById(R.id.rv_appointment_edit_guests_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Ivan Petrenko", ((TextView) list.getChildAt(0).findViewById(R.id.editGuestsItemName)).getText().toString());
@@ -347,6 +358,19 @@ public class AppointmentJobsTest {
         AppRun.waitFor(() -> visits.find(id).getAppointmentGroup().get(0).getStatus() == 2);
         AppRun.waitFor(() -> wizard.getAppointmentStore().getModel().getRegisteredUsers().getValue().size() == 1);
         assertEquals(visits.clientId, wizard.getAppointmentStore().getModel().getRegisteredUsers().getValue().get(0).getId());
+    }
+
+    @Test
+    public void aGuestRemovedAfterLeavingTheGuestListStillLeavesTheStore() {
+        int id = visitWithGuest("Olha");
+        CreateAppointmentActivity wizard = guestList(id);
+        RecyclerView list = wizard.findViewById(R.id.rv_appointment_edit_guests_list);
+        list.getChildAt(0).findViewById(R.id.editGuestsItemDeleteBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_family_delete_delete).performClick();
+        // Back before the server answers: the guest is cancelled there, so saving must not book it again.
+        wizard.onBackPressed();
+        AppRun.waitFor(() -> visits.find(id).getAppointmentGroup().get(0).getStatus() == 2);
+        AppRun.waitFor(() -> wizard.getAppointmentStore().getModel().getRegisteredUsers().getValue().size() == 1);
     }
 
     @Test
