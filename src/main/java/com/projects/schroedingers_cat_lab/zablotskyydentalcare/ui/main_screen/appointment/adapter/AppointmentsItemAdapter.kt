@@ -37,9 +37,11 @@ abstract class AppointmentsItemAdapter : RecyclerView.Adapter<AppointmentsItemAd
         holder.background.background = getBackgroundDrawable(holder.itemView)
 
         // Only the first procedure's name is shown. With no procedure or an empty list, the title
-        // is left as it is.
+        // is cleared.
         if (appointments[position].procedure != null && appointments[position].procedure.procedures.isNotEmpty())
             holder.title.text = appointments[position].procedure.procedures[0].name
+        else
+            holder.title.text = ""
         if (appointments[position].doctor != null) {
             // With no photo, no Glide request is made, so the circle crop and placeholder apply
             // only when a photo is set.
@@ -49,9 +51,18 @@ abstract class AppointmentsItemAdapter : RecyclerView.Adapter<AppointmentsItemAd
                         .apply(RequestOptions.circleCropTransform())
                         .apply(RequestOptions.placeholderOf(R.mipmap.photo_placeholder))
                         .into(holder.doctorPhoto)
+            else {
+                Glide.with(holder.itemView.context).clear(holder.doctorPhoto)
+                holder.doctorPhoto.setImageDrawable(null)
+            }
 
             holder.doctorName.text = appointments[position].doctor.name
             holder.doctorProfession.text = appointments[position].doctor.profession
+        } else {
+            Glide.with(holder.itemView.context).clear(holder.doctorPhoto)
+            holder.doctorPhoto.setImageDrawable(null)
+            holder.doctorName.text = ""
+            holder.doctorProfession.text = ""
         }
         // The subclass returns the time text and also gets the view itself. The patient's first
         // and last name are joined with a single space.
