@@ -36,8 +36,8 @@ class GuestsEditRecyclerAdapter(private val listener: OnGuestEditItemDeleteClick
             .placeholder(R.drawable.multi_profile_guest_placeholder)
             .into(holder.image)
         holder.title.text = "${guests[position].name} ${guests[position].surname}"
-        // dentist is nullable, so the format argument can be null.
-        holder.subtitle.text = holder.subtitle.resources.getString(R.string.dentist, guests[position].dentist?.name)
+        // dentist is nullable, so an empty name stands in when none is assigned.
+        holder.subtitle.text = holder.subtitle.resources.getString(R.string.dentist, guests[position].dentist?.name ?: "")
     }
 
     override fun getItemCount(): Int = guests.size
