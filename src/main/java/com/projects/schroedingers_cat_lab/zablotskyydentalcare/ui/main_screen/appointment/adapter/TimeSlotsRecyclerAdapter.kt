@@ -42,6 +42,8 @@ class TimeSlotsRecyclerAdapter(private val listener: OnTimeSlotSelectedListener)
         // The start value is in seconds and is widened to Long before scaling to milliseconds, so
         // it cannot overflow Int.
         holder.slot.text = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(time!![i].start.toLong() * 1000))
+        holder.slot.isSelected = false
+        holder.slot.setTextColor(ContextCompat.getColor(holder.slot.context, R.color.textColor))
         // An active value of 0 disables the slot. Any other value enables it.
         setIsActive(time!![i].active, holder.slot)
 
