@@ -36,8 +36,8 @@ class AppointmentConfirmDialogPresenter(preferences: SharedPreferences) {
                     listener.onAppointmentConfirmed()
                 } else {
                     listener.onAppointmentConfirmFailed()
-                    Log.e("failure", JSONObject(
-                        response.errorBody()?.string() ?: "").get("data").toString())
+                    Log.e("failure", runCatching { JSONObject(
+                        response.errorBody()?.string() ?: "").get("data").toString() }.getOrElse { it.toString() })
                 }
             }
 
