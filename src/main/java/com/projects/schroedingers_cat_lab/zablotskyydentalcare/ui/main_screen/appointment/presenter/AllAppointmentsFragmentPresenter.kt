@@ -64,6 +64,7 @@ class AllAppointmentsFragmentPresenter(private val listener: AppointmentsLoading
                             }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
+                            listener.onError(exception.toString())
                         }
                     } else { listener.onAppointmentsLoaded()
                     }
@@ -82,6 +83,8 @@ class AllAppointmentsFragmentPresenter(private val listener: AppointmentsLoading
                     previous = Mapper().reverseMapListOfAppointments(DBHelper.getInstance().getAllData(AllAppointmentRealmModel::class.java)[0].achieved)
                 }
                 Collections.sort(previous, AppointmentsComparator())
+                listener.onAppointmentsLoaded()
+            } else {
                 listener.onAppointmentsLoaded()
             }
         }
