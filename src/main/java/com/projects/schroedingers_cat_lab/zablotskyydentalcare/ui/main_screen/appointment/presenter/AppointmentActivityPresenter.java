@@ -85,6 +85,10 @@ public class AppointmentActivityPresenter {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    listener.onFail(response.message());
+                                    if (response.code() == 401 || response.code() == 409) {
+                                        listener.reloginUser();
+                                    }
                                 }
                             }
                         }
@@ -92,6 +96,7 @@ public class AppointmentActivityPresenter {
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
                             Log.e("fail", t.getMessage());
+                            listener.onInternetConnectionLost();
                         }
                     });
         }else {
@@ -146,6 +151,7 @@ public class AppointmentActivityPresenter {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    listener.onFail(response.message());
                                 }
                             }
                         }
@@ -153,6 +159,7 @@ public class AppointmentActivityPresenter {
                         @Override
                         public void onFailure(Call<AllAppointmentsOuterModel> call, Throwable t) {
                             Log.e("fail", t.getMessage());
+                            listener.onInternetConnectionLost();
                         }
                     });
         }
