@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.ApiService;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.api.response.ApiAddressesResponse;
@@ -90,12 +91,15 @@ public class ChooseClinicFragmentPresenter {
                         ApiErrorData error;
                         try {
                             // The error body is read as a string and parsed with Gson, and only
-                            // the first message is passed on. An IOException here leaves the
-                            // listener without a callback.
+                            // the first message is passed on. A body that cannot be read or
+                            // parsed still reaches onFail.
                             error = new Gson().fromJson(response.errorBody().string(), ApiErrorData.class);
-                            listener.onFail(error.getData()[0]);
-                        } catch (IOException e) {
+                            if (error != null && error.getData() != null && error.getData().length > 0)
+                                listener.onFail(error.getData()[0]);
+                            else listener.onFail(response.message());
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
+                            listener.onFail(e.toString());
                         }
                     }
                 }
