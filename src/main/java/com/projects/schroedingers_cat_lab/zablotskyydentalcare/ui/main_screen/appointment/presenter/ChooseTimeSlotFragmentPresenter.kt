@@ -113,7 +113,7 @@ class ChooseTimeSlotFragmentPresenter(
                         } else {
                             // The error body is converted to ApiErrorData, and only its first data
                             // entry goes to onFail. If the conversion throws, the trace is printed
-                            // and the listener is not called.
+                            // and onError is called.
                             if (response.errorBody() != null) {
                                 try {
                                     val errorModel = ApiService.getInstance().retrofit
@@ -124,6 +124,7 @@ class ChooseTimeSlotFragmentPresenter(
                                     listener.onFail(errorModel!!.data[0])
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    listener.onError()
                                 }
                             }
                         }
@@ -131,7 +132,7 @@ class ChooseTimeSlotFragmentPresenter(
 
                     // A transport failure is only logged, and the listener gets no callback.
                     override fun onFailure(call: Call<TimeSlotsResponse>, t: Throwable) {
-                        Log.e("error", t.message!!)
+                        Log.e("error", t.message ?: t.toString())
                     }
                 })
         } else {
