@@ -48,15 +48,16 @@ public class CreateTempAccountFragmentPresenter {
                             } else if (response.errorBody() != null) {
                                 try {
                                     listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
-                                } catch (IOException e) {
+                                } catch (IOException | RuntimeException e) {
                                     e.printStackTrace();
+                                    listener.onLossInternetConnection();
                                 }
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ApiFamilyMemberCreateResponse> call, Throwable t) {
-
+                            listener.onLossInternetConnection();
                         }
                     });
         } else {
