@@ -15,6 +15,7 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.tools.MDEncriptor
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.appointment.listener.OnEditGuestsDeleteListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import retrofit2.Call
@@ -86,6 +87,7 @@ class EditGuestsAppointmentPresenter(preferences: SharedPreferences, private val
 
     fun removeGuestFromAppointmentAsync(isOnline: Boolean, model: TempProfile) {
         if (isOnline) {
+            var request: Disposable? = null
             disposable.add(
                     ApiService.getInstance().api.cancelAppointmentAsync(
                             token,
@@ -106,9 +108,10 @@ class EditGuestsAppointmentPresenter(preferences: SharedPreferences, private val
                                 listener.onGuestRemovingFailListener(it.localizedMessage ?: it.toString())
                             }
                             .doAfterSuccess {
-                                disposable.clear()
+                                request?.let { disposable.delete(it) }
                             }
-                            .subscribe()
+                            .subscribe({}, {})
+                            .also { request = it }
             )
 
 
