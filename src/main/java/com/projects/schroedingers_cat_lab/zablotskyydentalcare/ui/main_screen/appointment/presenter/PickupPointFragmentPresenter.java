@@ -54,15 +54,16 @@ public class PickupPointFragmentPresenter {
                 } else if (response.errorBody() != null) {
                         try {
                             listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
+                            listener.onFail(e.toString());
                         }
                     }
             }
 
             @Override
             public void onFailure(Call<ApiAddressesResponse> call, Throwable t) {
-
+                listener.onFail(t.toString());
             }
         });
     }
@@ -85,6 +86,16 @@ public class PickupPointFragmentPresenter {
         }
         if (clinics != null) {
             for (String city : clinics.keySet()) {
+                boolean found = false;
+                for (AppointmentOffices city1 : data) {
+                    if (city1.getCity().equals(city)) found = true;
+                }
+                if (!found && clinics.get(city) != null && !clinics.get(city).isEmpty()) {
+                    AppointmentOffices appointmentOffices = new AppointmentOffices();
+                    appointmentOffices.setCity(city);
+                    appointmentOffices.setClinics(new ArrayList<ClinicType>());
+                    data.add(appointmentOffices);
+                }
                 for (AppointmentOffices city1 : data) {
                     if (city1.getCity().equals(city)) {
                         List<ClinicType> clinicList = new ArrayList<>();
