@@ -45,7 +45,7 @@ class SubmitAppointmentFragmentPresenter(
                 ?: Date())
         capitalize(localDateTime)
     } catch (e: Exception) {
-        Log.e("exception", e.message!!)
+        Log.e("exception", e.message ?: e.toString())
         null
     }
 
@@ -77,6 +77,8 @@ class SubmitAppointmentFragmentPresenter(
                         if (response.code() == 409) listener.reloginUser()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        listener.onError()
+                        if (response.code() == 401 || response.code() == 409) listener.reloginUser()
                     }
                 }
             }
@@ -123,13 +125,14 @@ class SubmitAppointmentFragmentPresenter(
                             } catch (e: Exception) {
                                 Log.e("submit_error", e.toString())
                                 e.printStackTrace()
+                                listener.onError()
                             }
                         }
                     }
 
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         listener.onError()
-                        Log.e("error", t.message!!)
+                        Log.e("error", t.message ?: t.toString())
                     }
                 })
             } catch (e: JSONException) {
@@ -147,7 +150,7 @@ class SubmitAppointmentFragmentPresenter(
                 .doOnNext { DBHelper.getInstance().saveAppointmentsAsync(Mapper().mapAllAppointments(it.data)) }
                 .doOnError { listener.onFail(it.toString()) }
                 .doOnComplete { listener.onAppointmentSubmitted() }
-                .subscribe())
+                .subscribe({}, {}))
     }
 
     fun checkForFullness(model: TempAppointmentModel): Boolean {
