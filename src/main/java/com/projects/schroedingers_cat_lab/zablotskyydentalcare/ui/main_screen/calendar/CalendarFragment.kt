@@ -119,7 +119,8 @@ class CalendarFragment: Fragment(), View.OnClickListener, CalendarFragmentPresen
             // listener; later callbacks add nothing.
             if(adapter.count == 0) {
                 adapter.addView(createCalendarView(calendar[Calendar.MONTH], calendar[Calendar.YEAR]), 0)
-                adapter.addView(createCalendarView(calendar[Calendar.MONTH]+1, calendar[Calendar.YEAR]), 1)
+                val initialNext = nextMonthOf(calendar)
+                adapter.addView(createCalendarView(initialNext[Calendar.MONTH], initialNext[Calendar.YEAR]), 1)
                 adapter.notifyDataSetChanged()
                 view?.vp_calendar?.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
                     var sumPositionOffset: Float = 0f
@@ -132,7 +133,8 @@ class CalendarFragment: Fragment(), View.OnClickListener, CalendarFragmentPresen
 
                             // calendar is shared with the initial setup, so each step moves the
                             // month that every later page is built from.
-                            adapter.addView(createCalendarView(calendar[Calendar.MONTH], calendar[Calendar.YEAR]), 0)
+                            val next = nextMonthOf(calendar)
+                            adapter.addView(createCalendarView(next[Calendar.MONTH], next[Calendar.YEAR]), adapter.count)
 
                             adapter.notifyDataSetChanged()
 
@@ -143,6 +145,7 @@ class CalendarFragment: Fragment(), View.OnClickListener, CalendarFragmentPresen
 
                             adapter.notifyDataSetChanged()
                         }
+                        sumPositionOffset = position + positionOffset
                     }
                 })
             }
@@ -354,6 +357,12 @@ class CalendarFragment: Fragment(), View.OnClickListener, CalendarFragmentPresen
             Calendar.SUNDAY -> 7
             else -> calendar[Calendar.DAY_OF_WEEK] - 1
         }
+    }
+
+    private fun nextMonthOf(source: Calendar): Calendar {
+        val next = source.clone() as Calendar
+        next.add(Calendar.MONTH, 1)
+        return next
     }
 
     private fun configureDate(calendar: Calendar, dayView: TextView) {
