@@ -282,10 +282,13 @@ class CalendarOpenedDayInfo : Fragment(), View.OnClickListener {
             view?.findViewById<TextView>(R.id.tv_calendar_opened_create_appointment_event_title)?.visibility =
                 View.INVISIBLE
             // Offline, the create-appointment button stays in place but cannot be seen or tapped;
-            // this branch only hides it.
+            // online it is shown.
             if (!ConnectionChecker.isOnline(requireContext())) {
                 view?.findViewById<Button>(R.id.b_calendar_opened_create_appointment_event)?.visibility =
                     View.INVISIBLE
+            } else {
+                view?.findViewById<Button>(R.id.b_calendar_opened_create_appointment_event)?.visibility =
+                    View.VISIBLE
             }
 
             view?.findViewById<ConstraintLayout>(R.id.cl_calendar_opened_statistic_block_container)?.visibility =
@@ -459,6 +462,9 @@ class CalendarOpenedDayInfo : Fragment(), View.OnClickListener {
             if (!ConnectionChecker.isOnline(requireContext())) {
                 view?.findViewById<Button>(R.id.b_calendar_opened_create_appointment_event)?.visibility =
                     View.INVISIBLE
+            } else {
+                view?.findViewById<Button>(R.id.b_calendar_opened_create_appointment_event)?.visibility =
+                    View.VISIBLE
             }
 
             // A logged-in user can book a future day; otherwise the empty-day container is shown
