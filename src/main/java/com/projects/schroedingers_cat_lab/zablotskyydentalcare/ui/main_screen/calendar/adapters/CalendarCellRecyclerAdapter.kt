@@ -1,6 +1,7 @@
 package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.calendar.adapters
 
 import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -58,8 +59,8 @@ class CalendarCellRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The view type is ignored, so a cell's style comes from whatever day the shared calendar
-        // points at when RecyclerView asks for a new holder, not from the position. A recycled
-        // holder keeps the style it was created with.
+        // points at when RecyclerView asks for a new holder, not from the position. Binding
+        // restyles a recycled holder for the day it shows.
         val model = getCleaningByDate(calendar.time)
         var holder: BaseViewHolder
         // A date with no entry in cleanings, or with an unlisted type, falls back to the plain or
@@ -185,6 +186,8 @@ class CalendarCellRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         // always runs before this flag turns true.
         if (isFirstDateSetUp && calendar[Calendar.MONTH] == currentMonth) {
             viewHolder.itemView.visibility = View.VISIBLE
+            applyCellStyle(viewHolder as BaseViewHolder)
+            viewHolder.boundDate = calendar.time
             setupDates((viewHolder as BaseViewHolder).day,
                 (viewHolder as BaseViewHolder).appointment)
             // Advancing here ties each label to bind order. A position bound out of order, or
@@ -196,6 +199,8 @@ class CalendarCellRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             // day the calendar holds, so the calendar must point at the 1st of the month when
             // binding begins.
             isFirstDateSetUp = true
+            applyCellStyle(viewHolder as BaseViewHolder)
+            viewHolder.boundDate = calendar.time
             setupDates((viewHolder as BaseViewHolder).day,
                 viewHolder.appointment)
             calendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -274,6 +279,23 @@ class CalendarCellRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
+    private fun applyCellStyle(holder: BaseViewHolder) {
+        val isToday = calendar.time == today
+        holder.day.background = holder.layoutDayBackground
+        holder.container.background = null
+        when (getCleaningByDate(calendar.time)?.type) {
+            CalendarCellType.BOTH_CLEANINGS -> holder.day.setBackgroundResource(R.drawable.round_calendar_two_or_more)
+            CalendarCellType.SINGLE_CLEANING -> holder.day.setBackgroundResource(R.drawable.round_calendar_one_cleaning)
+            CalendarCellType.START_OF_THE_CHAIN -> holder.container.setBackgroundResource(R.drawable.round_calendar_f_range)
+            CalendarCellType.MID_OF_THE_CHAIN -> holder.container.setBackgroundResource(R.drawable.round_calendar_m_range)
+            CalendarCellType.END_OF_THE_CHAIN -> holder.container.setBackgroundResource(R.drawable.round_calendar_l_range)
+            else -> holder.day.background = null
+        }
+        if (isToday) holder.day.setBackgroundResource(R.drawable.round_calendar_today)
+        holder.day.setTextColor(ContextCompat.getColor(holder.itemView.context,
+            if (isToday) R.color.btnTextColor else R.color.textColor))
+    }
+
     private fun setupCalendar(date: Date?) {
         calendar.time = date ?: Date()
     }
@@ -289,6 +311,7 @@ class CalendarCellRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         this.cleanings = cleanings
         converter = TimeConverter()
         setupCalendar(date)
+        isFirstDateSetUp = false
         notifyDataSetChanged()
     }
 
@@ -309,22 +332,27 @@ class CalendarCellRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
         lateinit var container: ConstraintLayout
 
+        var boundDate: Date? = date
+
+        var layoutDayBackground: Drawable? = null
+
         init {
             day = itemView.findViewById(R.id.tv_calendar_day_text)
+            layoutDayBackground = day.background
             appointment = itemView.findViewById(R.id.cell_appointment_marker)
             delivery = itemView.findViewById(R.id.cell_delivery_marker)
             container = itemView.findViewById(R.id.cl_container)
             val calendar = Calendar.getInstance()
             calendar.time = date ?: Date()
-            // The click uses the date captured when the holder was created, not the day later
-            // bound into it. The host context must be MainActivity or the cast throws. The
+            // The click uses the day last bound into the holder. The host context must be
+            // MainActivity or the cast throws. The
             // fragment replaces the container with no back-stack entry.
             itemView.setOnClickListener { view ->
                 var fragment = CalendarOpenedFragment()
                 val arguments = Bundle()
                 // The date travels as Gson JSON under SELECTED_DATE, so the reader must parse it
                 // the same way.
-                arguments.putString(SELECTED_DATE, Gson().toJson(date, Date::class.java))
+                arguments.putString(SELECTED_DATE, Gson().toJson(boundDate, Date::class.java))
                 fragment.arguments = arguments
                 (itemView.context as MainActivity).supportFragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
