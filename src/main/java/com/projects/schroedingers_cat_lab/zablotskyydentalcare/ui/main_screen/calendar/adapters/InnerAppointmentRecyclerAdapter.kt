@@ -1,6 +1,7 @@
 package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.calendar.adapters
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +46,7 @@ class InnerAppointmentRecyclerAdapter(private var models: List<AppointmentRealmM
         // timestamps are stored in seconds
         if(models[position].timestamp.toLong() * 1000 < System.currentTimeMillis())
             holder.background!!.setBackgroundResource(R.drawable.appointment_background_previous)
+        else holder.background!!.background = holder.defaultBackground
         // A doctor is optional. Visibility is set in both branches because a recycled holder may
         // come from a row with the other state.
         if(models[position].doctor != null) {
@@ -91,6 +93,7 @@ class InnerAppointmentRecyclerAdapter(private var models: List<AppointmentRealmM
         var doctorProfession: TextView? = itemView.findViewById(R.id.iv_calendar_opened_appointment_doctor_post)
         @BindView(R.id.cl_calendar_opened_appointment_container)
         var background: ConstraintLayout? = itemView.findViewById(R.id.cl_calendar_opened_appointment_container)
+        val defaultBackground: Drawable? = background?.background
     }
 
     /**
