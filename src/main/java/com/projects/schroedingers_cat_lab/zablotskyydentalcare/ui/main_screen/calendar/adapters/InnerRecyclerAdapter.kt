@@ -58,6 +58,10 @@ class InnerRecyclerAdapter : RecyclerView.Adapter<InnerRecyclerAdapter.SimpleVie
         position: Int, appointments: List<TextView>,
         days: List<TextView>, dayConts: List<RelativeLayout>, adapterPosition: Int
     ) {
+        this.days = days
+        this.dayCons = dayConts
+        this.appointments = appointments
+        currentItemAdapterPosition = adapterPosition
         selectItem(position)
     }
 
@@ -214,7 +218,7 @@ class InnerRecyclerAdapter : RecyclerView.Adapter<InnerRecyclerAdapter.SimpleVie
 
             //Set Days Single Backgrounds
             if (!hasBackground) {
-                if (wholeRangeCleanings[currentItemAdapterPosition].isNotEmpty()) {
+                if (wholeRangeCleanings.getOrNull(currentItemAdapterPosition)?.isNotEmpty() == true) {
                     for (daysWithCleanings in wholeRangeCleanings[currentItemAdapterPosition]) {
                         if (daysWithCleanings.date == calendar.time) {
                             if (daysWithCleanings.isContainsOnlySingleMainCleaning) {
@@ -258,19 +262,6 @@ class InnerRecyclerAdapter : RecyclerView.Adapter<InnerRecyclerAdapter.SimpleVie
     inner class SimpleViewHolder(
         view: View, listener: OnItemSelectedListener
     ) : RecyclerView.ViewHolder(view) {
-        init {
-            for (dateDay in days) {
-                dateDay.setOnClickListener {
-                    listener.onItemSelected(
-                        days.indexOf(dateDay),
-                        appointments,
-                        days,
-                        dayBackground,
-                        adapterPosition)
-                }
-            }
-        }
-
         /**
          * Lazy lists in Monday-to-Sunday order, matching the inner index of weeksDatesRange.
          */
@@ -303,6 +294,19 @@ class InnerRecyclerAdapter : RecyclerView.Adapter<InnerRecyclerAdapter.SimpleVie
                 view.findViewById(R.id.fri_cell_appointment_marker),
                 view.findViewById(R.id.sat_cell_appointment_marker),
                 view.findViewById(R.id.sun_cell_appointment_marker))
+        }
+
+        init {
+            for (dateDay in dateDays) {
+                dateDay.setOnClickListener {
+                    listener.onItemSelected(
+                        dateDays.indexOf(dateDay),
+                        appointments,
+                        dateDays,
+                        dayBackground,
+                        adapterPosition)
+                }
+            }
         }
     }
 }
