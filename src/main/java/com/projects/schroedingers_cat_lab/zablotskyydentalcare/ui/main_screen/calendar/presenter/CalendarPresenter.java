@@ -196,7 +196,7 @@ public class CalendarPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(mods -> preparedCells.addAll(checkForAChain(mods)))
-                .doOnComplete(() -> listener.onCellPrepared(sortedCleanings, getDatesBetween((Calendar) prepareAdapter().get(0), (Calendar) prepareAdapter().get(1))))
+                .doOnComplete(() -> listener.onCellPrepared(sortedCleanings, getDatesBetween((Calendar) prepareAdapter().get(1), (Calendar) prepareAdapter().get(0))))
                 .subscribe());
         return preparedCells;
     }
