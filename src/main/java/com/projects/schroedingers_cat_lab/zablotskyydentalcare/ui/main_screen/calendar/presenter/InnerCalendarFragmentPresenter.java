@@ -56,6 +56,7 @@ public class InnerCalendarFragmentPresenter {
     public List<Date> getSelectedWeekDateRange(Date selectedDate) {
         Calendar current = Calendar.getInstance();
         current.setTime(selectedDate);
+        current.setFirstDayOfWeek(Calendar.MONDAY);
         final List<Date> weekDateRange = new ArrayList<>();
         // Calendar.MONDAY is 2 and SATURDAY is 7, so i + 1 walks Monday to Saturday. SUNDAY is 1
         // and is handled last, so it ends the list.
