@@ -201,6 +201,7 @@ class SmartTimerActivity : AppCompatActivity(), View.OnClickListener, OnCleaning
                         // The timer is not stopped when the goal is reached, so this value
                         // includes the seconds counted after it until Next is pressed.
                         model!!.setActualDuration(runnableValue)
+                        isCleaningStarted = false
                         finishAnimation()
                         timerService!!.shutdownNow()
                         val nextCleaningProcedure = presenter!!.getNextCleaningProcedure(cleanings, currentProcedure)
@@ -427,10 +428,10 @@ class SmartTimerActivity : AppCompatActivity(), View.OnClickListener, OnCleaning
             }
 
             CleaningProcedures.FLOSS -> {
-                if (!isSkipped) {
+                if (currentProcedure == CleaningProcedures.BRUSH && !isSkipped) {
                     model!!.setDidUseAdditionalBrush(1)
                     findViewById<ProgressBar>(R.id.pb_smart_timer_activity_cleaning_interdental_brush_progress).progress = 100
-                } else {
+                } else if (currentProcedure == CleaningProcedures.BRUSH) {
                     model!!.setDidUseAdditionalBrush(0)
                     findViewById<ProgressBar>(R.id.pb_smart_timer_activity_cleaning_interdental_brush_progress).progressDrawable = ContextCompat.getDrawable(
                         this,
@@ -1416,7 +1417,7 @@ class SmartTimerActivity : AppCompatActivity(), View.OnClickListener, OnCleaning
             // Here the position is saved for both brush types, not only the electric one.
             electricBrushAnimationProgress = findViewById<LottieAnimationView>(R.id.lav_smart_timer_animation_container).progress
             isCleaningStarted = false
-            prepareBtnForCleaning(CleaningProcedures.TEETH)
+            prepareBtnForCleaning(currentProcedure)
         }
     }
 
