@@ -71,4 +71,9 @@ public class TutorialViewPagerAdapter extends PagerAdapter {
 
         return itemView;
     }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+    }
 }
