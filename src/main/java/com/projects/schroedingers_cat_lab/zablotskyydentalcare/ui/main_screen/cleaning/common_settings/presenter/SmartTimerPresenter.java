@@ -211,6 +211,8 @@ public class SmartTimerPresenter {
         // toothbrush choice.
         if (listener.getPreference().getBoolean("electric_toothbrush_selected", false)) {
             minCleanTime = 120;
+        } else {
+            minCleanTime = 150;
         }
         // Example: no options selected and selected = 2 gives 150 + 60 = 210 seconds. A negative
         // value lowers the goal until getCleanGoal raises it back to minCleanTime.
