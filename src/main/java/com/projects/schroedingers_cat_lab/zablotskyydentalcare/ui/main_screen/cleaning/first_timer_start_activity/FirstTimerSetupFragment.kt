@@ -63,17 +63,24 @@ class FirstTimerSetupFragment : Fragment(), View.OnClickListener, ParentFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        // Runs on every view creation, so any restored child page is replaced by page one. With
+        // Page one is added only when no child page was restored. With
         // commitAllowingStateLoss, the transaction can be lost if state was already saved.
-        childFragmentManager
-            .beginTransaction()
-            .setCustomAnimations(
-                R.anim.slide_in_left, R.anim.slide_out_right
-            )
-            .replace(
-                R.id.fl_first_time_timer_options_container, FirstTimerSettingsOptionsContainer()
-            )
-            .commitAllowingStateLoss()
+        val restoredPage =
+            childFragmentManager.findFragmentById(R.id.fl_first_time_timer_options_container)
+        if (restoredPage == null) {
+            childFragmentManager
+                .beginTransaction()
+                .setCustomAnimations(
+                    R.anim.slide_in_left, R.anim.slide_out_right
+                )
+                .replace(
+                    R.id.fl_first_time_timer_options_container, FirstTimerSettingsOptionsContainer()
+                )
+                .commitAllowingStateLoss()
+        } else if (restoredPage is SecondTimerSettingsOptionsContainer) {
+            view.findViewById<TextView>(R.id.tv_page_status_indicator)?.text =
+                resources.getString(R.string.page_indicator, 2)
+        }
     }
 
     private fun initView() {
