@@ -13,12 +13,14 @@ class FirstTimerStartActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_first_timer_start)
 
-        // This runs on every creation, including recreation after a configuration change, so the
-        // start fragment replaces whatever the container held.
-        supportFragmentManager.beginTransaction()
-            .replace(
-                R.id.fl_first_start_fragment_container,
-                FirstTimerStartFragment()
-            ).commit()
+        // This runs only on the first creation; after a configuration change the restored
+        // fragment stays in the container.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    R.id.fl_first_start_fragment_container,
+                    FirstTimerStartFragment()
+                ).commit()
+        }
     }
 }
