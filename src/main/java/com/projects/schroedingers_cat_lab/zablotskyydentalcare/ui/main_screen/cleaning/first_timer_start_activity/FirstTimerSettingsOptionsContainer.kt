@@ -15,10 +15,9 @@ class FirstTimerSettingsOptionsContainer: BaseTimerOptionsFragment(), View.OnCli
 
     /**
      * The order must match itemCheckBoxes and the keys in checkForPreviousSettings, because they
-     * are paired by index. The lazy list is resolved once, so it must first be read after the view
-     * exists.
+     * are paired by index. The lists are built on each access from the current view.
      */
-    private val itemContainers : List<ConstraintLayout?> by lazy {
+    private val itemContainers : List<ConstraintLayout?> get() = run {
         listOf(
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_toothbrush_container),
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_smoking_container),
@@ -27,7 +26,7 @@ class FirstTimerSettingsOptionsContainer: BaseTimerOptionsFragment(), View.OnCli
         )
     }
 
-    private val itemCheckBoxes : List<ImageView?> by lazy {
+    private val itemCheckBoxes : List<ImageView?> get() = run {
         listOf(
             view?.findViewById(R.id.iv_first_time_timer_toothbrush_checkbox),
             view?.findViewById(R.id.iv_first_time_timer_smoking_checkbox),

@@ -11,11 +11,11 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
 class SecondTimerSettingsOptionsContainer : BaseTimerOptionsFragment(), View.OnClickListener {
 
     /**
-     * The lists are built on first access, which happens in onViewCreated once the view exists.
+     * The lists are built on each access from the current view, so they follow view recreation.
      * Both lists share one order: 0 paradontosis, 1 braces, 2 implant. checkForPreviousSettings
      * relies on that order to pair each preference key with its views.
      */
-    private val itemContainers by lazy {
+    private val itemContainers get() = run {
         listOf(
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_paradontosis_container),
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_braces_container),
@@ -23,7 +23,7 @@ class SecondTimerSettingsOptionsContainer : BaseTimerOptionsFragment(), View.OnC
         )
     }
 
-    private val itemCheckBoxes by lazy {
+    private val itemCheckBoxes get() = run {
         listOf(
             view?.findViewById<ImageView>(R.id.iv_first_time_timer_paradontosis_checkbox),
             view?.findViewById<ImageView>(R.id.iv_first_time_timer_braces_checkbox),
