@@ -121,7 +121,7 @@ class AllToothBrushFragment : Fragment(), OnToothBrushSelectedListener, OnAllToo
     //******************************************* INTERFACES ***********************************************************************
 
     override fun onToothBrushLoadedListener(result: PreparedToothBrushModel) {
-        (allToothBrushHeaderList.adapter as AllToothBrushListAdapter).updateItems(result)
+        (allToothBrushHeaderList?.adapter as? AllToothBrushListAdapter)?.updateItems(result)
     }
 
     override fun onToothBrushLoadingFailedListener(error: String) {
