@@ -55,7 +55,7 @@ class AllToothBrushPresenter(preferences: SharedPreferences,
             }
             .doOnSuccess { listener.onToothBrushLoadedListener(it) }
             .doOnError { listener.onToothBrushLoadingFailedListener(it.toString()) }
-            .subscribe()
+            .subscribe({ }, { })
         )
     }
 
