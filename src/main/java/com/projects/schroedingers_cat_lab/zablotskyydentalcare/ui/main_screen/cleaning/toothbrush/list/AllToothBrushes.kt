@@ -13,10 +13,12 @@ class AllToothBrushes : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_toothbrush)
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.toothbrushContainer, AllToothBrushFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.toothbrushContainer, AllToothBrushFragment())
+                .commit()
+        }
     }
 
     override fun onBackPressed() {
