@@ -170,6 +170,14 @@ class ClinicItemActivity : AppCompatActivity(), View.OnClickListener {
         nsc_clinics_scroll.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
     }
 
+    override fun onDestroy() {
+        if (clinic != null) {
+            tv_clinic_map.onPause()
+            tv_clinic_map.onDestroy()
+        }
+        super.onDestroy()
+    }
+
     override fun onClick(view: View) {
         // call clinic
         if (view == cl_clinic_office_call_container) {
