@@ -203,6 +203,7 @@ class ClinicsFragment : Fragment(), ClinicsFragmentPresenter.ApiCallListener, Ci
                 )
                 view?.findViewById<ViewPager>(R.id.vp_clinics_clinics)?.let {
                     it.adapter = clinicsAdapter
+                    it.visibility = View.VISIBLE
                     // With 40 px side padding and clipping off, the neighbouring pages show at the
                     // edges. Each page is the pager width minus 80 px, with 20 px between pages.
                     it.clipToPadding = false
@@ -230,6 +231,7 @@ class ClinicsFragment : Fragment(), ClinicsFragmentPresenter.ApiCallListener, Ci
                 )
                 view?.findViewById<ViewPager>(R.id.vp_clinics_offices)?.let {
                     it.adapter = officesAdapter
+                    it.visibility = View.VISIBLE
                     it.clipToPadding = false
                     it.setPadding(
                         40,
