@@ -71,6 +71,9 @@ class ClinicsFragmentPresenter {
                                 Log.e("exception", e.getMessage());
                             }
 
+                        } else {
+                            getOfflineContacts(resources);
+                            return;
                         }
                         // Clinic cities come first, then office cities not already present, so
                         // each appears once. For example, clinics {A, B} and offices {B, C} give
@@ -111,6 +114,7 @@ class ClinicsFragmentPresenter {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            getOfflineContacts(resources);
                         }
                     }
                 }
