@@ -75,10 +75,10 @@ class DashboardFragment : Fragment(), View.OnClickListener,
     private val preferences: SharedPreferences by lazy { requireContext().getSharedPreferences("dental_care_app_preference", Context.MODE_PRIVATE) }
     private val firebaseAnalytics:FirebaseAnalytics by lazy{ FirebaseAnalytics.getInstance(requireContext()) }
     /**
-     * The lazy list reads the view once, at first access, and keeps those widgets. It must first
-     * be read after the view exists, or it holds nulls that the !! uses below turn into crashes.
+     * Each list reads the current view at every access. It must be read while the view exists,
+     * or it holds nulls that the !! uses below turn into crashes.
      */
-    private val currentWeekDates:List<TextView?> by lazy { listOf(
+    private val currentWeekDates:List<TextView?> get() { return listOf(
         view?.findViewById<TextView>(R.id.tv_dashboard_main_statistic_sunday_date),
         view?.findViewById<TextView>(R.id.tv_dashboard_main_statistic_monday_date),
         view?.findViewById<TextView>(R.id.tv_dashboard_main_statistic_tuesday_date),
@@ -88,7 +88,7 @@ class DashboardFragment : Fragment(), View.OnClickListener,
         view?.findViewById<TextView>(R.id.tv_dashboard_main_statistic_saturday_date)
     )
     }
-    private val currentWeekProgressBars:List<ProgressBar?> by lazy { listOf(
+    private val currentWeekProgressBars:List<ProgressBar?> get() { return listOf(
         view?.findViewById<ProgressBar>(R.id.tv_dashboard_main_statistic_sunday_progress),
         view?.findViewById<ProgressBar>(R.id.tv_dashboard_main_statistic_monday_progress),
         view?.findViewById<ProgressBar>(R.id.tv_dashboard_main_statistic_tuesday_progress),
@@ -313,7 +313,7 @@ class DashboardFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onPersonLoaded(data: ClientRealmModel?) {
-        if (isAdded){
+        if (isAdded && view != null){
             if (view?.findViewById<SwipeRefreshLayout>(R.id.str_dashboard)!=null)
                 if (view?.findViewById<SwipeRefreshLayout>(R.id.str_dashboard)!!.isRefreshing)
                     view?.findViewById<SwipeRefreshLayout>(R.id.str_dashboard)?.isRefreshing =
@@ -383,7 +383,7 @@ class DashboardFragment : Fragment(), View.OnClickListener,
                     (weeklyScore/(calendar.get(Calendar.DAY_OF_WEEK)-1)).toString()
             else
                 view?.findViewById<TextView>(R.id.tv_dashboard_main_weekly_score)?.text =
-                    weeklyScore.toString()
+                    (weeklyScore/7).toString()
         }
     }
 
@@ -594,6 +594,7 @@ class DashboardFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onDataReceived(preparedData: PreparedNotificationsAdapterModel) {
+        if (view == null) return
         when{
             // A count of 0 hides the badge but keeps its space. Counts below 100 are shown as
             // digits, and this also covers negative values. 100 and above are shown as "*".

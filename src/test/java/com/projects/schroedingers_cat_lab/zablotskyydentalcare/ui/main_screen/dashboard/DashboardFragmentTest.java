@@ -228,7 +228,7 @@ public class DashboardFragmentTest {
         // A day scores half the sum of its first two cleanings: today (8+5)/2, yesterday 7/2.
         int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         int total = 6 + (dayOfWeek == Calendar.MONDAY ? 0 : 3);
-        assertEquals(String.valueOf(dayOfWeek == Calendar.SUNDAY ? total : total / (dayOfWeek - 1)),
+        assertEquals(String.valueOf(total / (dayOfWeek == Calendar.SUNDAY ? 7 : dayOfWeek - 1)),
                 text(main, R.id.tv_dashboard_main_weekly_score));
         // The bars run Monday to Sunday: the first slot holds Monday's date, today's bar fills up.
         Calendar monday = Calendar.getInstance();
