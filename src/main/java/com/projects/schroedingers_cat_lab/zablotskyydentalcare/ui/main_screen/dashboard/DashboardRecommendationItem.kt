@@ -73,8 +73,8 @@ class DashboardRecommendationItem : Fragment(), View.OnClickListener {
             }
 
             shortName = arguments.getString(SHORT_NAME_CONST)
-            // shortName is overwritten with a localized label, so later checks against PROMO_CONST
-            // compare against this label rather than the raw argument. A missing or unknown key
+            // shortName is overwritten with a localized label, so later promo checks compare it
+            // against the localized promo label rather than the raw key. A missing or unknown key
             // falls through to the promo label.
             shortName = when {
 
@@ -127,7 +127,7 @@ class DashboardRecommendationItem : Fragment(), View.OnClickListener {
 
             // Promo cards show only the description, with an empty title and no tint over the
             // image.
-            if (shortName.equals(PROMO_CONST, true)) {
+            if (shortName.equals(getString(R.string.promo), true)) {
                 requireView().findViewById<TextView>(R.id.tv_recommendation_item_description).text =
                     recommendation?.title
                 requireView().findViewById<TextView>(R.id.tv_recommendation_item_title).text = ""
@@ -186,7 +186,7 @@ class DashboardRecommendationItem : Fragment(), View.OnClickListener {
             }
         } else {
 
-            if (shortName.equals(PROMO_CONST, true)) {
+            if (shortName.equals(getString(R.string.promo), true)) {
                 requireView().findViewById<TextView>(R.id.tv_recommendation_item_description).text =
                     name
                 requireView().findViewById<TextView>(R.id.tv_recommendation_item_title).text = ""
