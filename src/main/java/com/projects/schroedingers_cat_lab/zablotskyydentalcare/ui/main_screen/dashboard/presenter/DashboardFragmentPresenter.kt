@@ -168,7 +168,7 @@ class DashboardFragmentPresenter(
                         // building, ends up showing the stored recommendations.
                         setRecommendationsOffline()
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         } else {
             setRecommendationsOffline()
@@ -193,10 +193,10 @@ class DashboardFragmentPresenter(
                 Observable.just(
                     DBHelper.getInstance().getAllData(AllAppointmentRealmModel::class.java)
                 ).flatMap { data ->
-                    Observable.just(Mapper().reversemapAllAppointments(data[0] as AllAppointmentRealmModel))
+                    Observable.just(data.take(1).map { Mapper().reversemapAllAppointments(it as AllAppointmentRealmModel) })
                         .observeOn(AndroidSchedulers.mainThread())
                 },
-                { recList, appointments -> generateListOfNews(recList, appointments) })
+                { recList, appointments -> generateListOfNews(recList, appointments.firstOrNull()) })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { list -> Observable.just(generateWithResponseDataFragments(list)) }
@@ -234,7 +234,7 @@ class DashboardFragmentPresenter(
                         // On a network or server error the cached client is shown instead.
                         getClientOffline()
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         } else {
             getClientOffline()
@@ -345,7 +345,7 @@ class DashboardFragmentPresenter(
                                 if (personal.isNotEmpty() && i < personal.size) {
                                     list.add(personal[i])
                                 }
-                            } else list.addAll(sortedAdvices)
+                            } else if (i < sortedAdvices.size) list.add(sortedAdvices[i])
                         }
                     }
                     list.addAll(appointmentsCommon)
@@ -413,7 +413,7 @@ class DashboardFragmentPresenter(
                     // before map.
                     listener.onErrorOccurred(it.message ?: it.toString())
                 }
-                .subscribe()
+                .subscribe({ }, { })
         )
 
     }
@@ -622,7 +622,7 @@ class DashboardFragmentPresenter(
                         )
                         Log.e("GET_NOTIFICATIONS_ERROR", e.toString())
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         }
     }
@@ -762,7 +762,7 @@ class DashboardFragmentPresenter(
                     }
                     Unit
                 }
-                .doOnError { e -> Log.e("error", e.toString()) }.subscribe()
+                .doOnError { e -> Log.e("error", e.toString()) }.subscribe({ }, { })
         )
     }
 
