@@ -73,6 +73,7 @@ class AllFamilyFragment : Fragment(), View.OnClickListener, OnAllFamilyLoadedLis
             requireView().findViewById<ImageView>(R.id.iv_family_back).setOnClickListener(this)
             requireView().findViewById<ImageView>(R.id.iv_family_add).setOnClickListener(this)
             requireView().findViewById<Button>(R.id.b_create_family_profile).setOnClickListener(this)
+            requireView().findViewById<SwipeRefreshLayout>(R.id.family_list_scroll_view).setOnRefreshListener(this)
 
             presenter?.getAllFamilyMembers(ConnectionChecker.isOnline(requireContext()))
 
@@ -162,6 +163,7 @@ class AllFamilyFragment : Fragment(), View.OnClickListener, OnAllFamilyLoadedLis
     }
 
     override fun onFamilyIsEmpty() {
+        if (view == null) return
         // Each outcome stops the swipe-refresh spinner, which would otherwise keep spinning after
         // a pull-to-refresh.
         if (requireView().findViewById<SwipeRefreshLayout>(R.id.family_list_scroll_view).isRefreshing)
@@ -174,6 +176,7 @@ class AllFamilyFragment : Fragment(), View.OnClickListener, OnAllFamilyLoadedLis
     }
 
     override fun onFail(message: String) {
+        if (view == null) return
         if (requireView().findViewById<SwipeRefreshLayout>(R.id.family_list_scroll_view).isRefreshing)
             requireView().findViewById<SwipeRefreshLayout>(R.id.family_list_scroll_view).isRefreshing = false
 
@@ -181,6 +184,7 @@ class AllFamilyFragment : Fragment(), View.OnClickListener, OnAllFamilyLoadedLis
     }
 
     override fun onError() {
+        if (view == null) return
         if (requireView().findViewById<SwipeRefreshLayout>(R.id.family_list_scroll_view).isRefreshing)
             requireView().findViewById<SwipeRefreshLayout>(R.id.family_list_scroll_view).isRefreshing = false
 
@@ -188,6 +192,7 @@ class AllFamilyFragment : Fragment(), View.OnClickListener, OnAllFamilyLoadedLis
     }
 
     override fun onLossInternetConnection() {
+        if (view == null) return
         if (requireView().findViewById<SwipeRefreshLayout>(R.id.family_list_scroll_view).isRefreshing)
             requireView().findViewById<SwipeRefreshLayout>(R.id.family_list_scroll_view).isRefreshing = false
 
@@ -239,7 +244,7 @@ class AllFamilyFragment : Fragment(), View.OnClickListener, OnAllFamilyLoadedLis
                             .setOnClickListener(this@AllFamilyFragment)
                         requireView().findViewById<Button>(R.id.b_create_family_profile)
                             .setOnClickListener(this@AllFamilyFragment)
-                        // This is the only place the pull-to-refresh listener is registered.
+                        // The pull-to-refresh listener is registered here and in onResume.
                         requireView().findViewById<SwipeRefreshLayout>(R.id.family_list_scroll_view)
                             .setOnRefreshListener(this@AllFamilyFragment)
 
