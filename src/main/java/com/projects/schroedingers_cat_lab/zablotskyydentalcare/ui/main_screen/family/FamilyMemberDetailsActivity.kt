@@ -104,7 +104,7 @@ class FamilyMemberDetailsActivity : AppCompatActivity(), FamilyMemberDetailsActi
     }
 
     override fun onAppointmentsLoaded() {
-        prepareAppointmentsLists(null)
+        prepareAppointmentsLists(model)
     }
 
     override fun onFail(message: String) {
