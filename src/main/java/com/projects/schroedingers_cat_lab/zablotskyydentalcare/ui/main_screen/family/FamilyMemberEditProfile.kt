@@ -183,6 +183,7 @@ class FamilyMemberEditProfile : AppCompatActivity(), View.OnClickListener,
             buttonNo.setOnClickListener { dialog.dismiss() }
             buttonYes.setOnClickListener {
                 iv_family_edit_profile_user_photo?.setImageResource(R.mipmap.photo_placeholder)
+                bitmap = null
                 dialog.dismiss()
 
             }
@@ -241,8 +242,8 @@ class FamilyMemberEditProfile : AppCompatActivity(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
 
-        // A new watcher is built and attached only while this field is null. onPause() only nulls
-        // the fields, so the next onResume() builds and attaches new watchers.
+        // A new watcher is built and attached only while this field is null. onPause() detaches
+        // and nulls the fields, so the next onResume() builds and attaches new watchers.
         if (this.surnameTextWatcher == null) {
 
             surnameTextWatcher = object : TextWatcher {
@@ -333,14 +334,17 @@ class FamilyMemberEditProfile : AppCompatActivity(), View.OnClickListener,
         super.onPause()
 
         if (surnameTextWatcher != null) {
+            et_family_login_surname_container?.removeTextChangedListener(surnameTextWatcher)
             surnameTextWatcher = null
         }
 
         if (nameTextWatcher != null) {
+            et_family_login_first_name_container?.removeTextChangedListener(nameTextWatcher)
             nameTextWatcher = null
         }
 
         if (emailTextWatcher != null) {
+            et_family_login_email_container?.removeTextChangedListener(emailTextWatcher)
             emailTextWatcher =  null
         }
     }

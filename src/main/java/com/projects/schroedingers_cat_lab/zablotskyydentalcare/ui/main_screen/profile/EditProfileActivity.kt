@@ -122,6 +122,7 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener,
 
             buttonYes.setOnClickListener {
                 iv_edit_profile_user_photo?.setImageResource(R.mipmap.photo_placeholder)
+                bitmap = null
                 bottomSheetDialog.dismiss()
             }
 
