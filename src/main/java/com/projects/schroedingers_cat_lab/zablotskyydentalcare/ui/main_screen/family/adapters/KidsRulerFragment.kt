@@ -19,13 +19,31 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.R
  */
 class KidsRulerFragment : Fragment() {
     /**
-     * Values live only in fields, not in arguments or saved state, so a fragment the system
-     * recreates starts with these defaults.
+     * Values live in fields and are kept in saved state, so a fragment the system
+     * recreates gets them back.
      */
     private var imageResource: Int = 0
     private var titleText: String? = null
     private var subtitleText: String? = null
     private var backgroundResource: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            imageResource = it.getInt("imageResource")
+            titleText = it.getString("titleText")
+            subtitleText = it.getString("subtitleText")
+            backgroundResource = it.getInt("backgroundResource")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("imageResource", imageResource)
+        outState.putString("titleText", titleText)
+        outState.putString("subtitleText", subtitleText)
+        outState.putInt("backgroundResource", backgroundResource)
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,
