@@ -12,7 +12,6 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.mapper.Mapper
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.family.FamilyModel
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.tools.MDEncriptor
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.family.listener.OnAllFamilyLoadedListener
-import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -46,8 +45,9 @@ class AllFamilyFragmentPresenter(preferences: SharedPreferences,
                                                     .string(),
                                                     ApiErrorData::class.java)
                                             .data[0])
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     e.printStackTrace()
+                                    listener.onError()
                                 }
                             }
                         }
@@ -62,6 +62,8 @@ class AllFamilyFragmentPresenter(preferences: SharedPreferences,
             if (DBHelper.getInstance().hasData(FamilyMemberRealmModel::class.java)) {
                 listener.onSuccess(Mapper().reverseMapFamilyMembers(DBHelper.getInstance()
                         .getAllData(FamilyMemberRealmModel::class.java)))
+            } else {
+                listener.onLossInternetConnection()
             }
         }
     }
