@@ -105,7 +105,7 @@ public class FamilyMemberDetailsActivityTest {
         ViewPager ruler = screen.findViewById(R.id.vp_family_member_details_profile_health_ruler);
         assertEquals(View.VISIBLE, ruler.getVisibility());
         assertEquals(6, ruler.getAdapter().getCount());
-        int age = Calendar.getInstance().get(Calendar.YEAR) - 2015;
+        int age = Calendar.getInstance().get(Calendar.YEAR) - 2015 - (Calendar.getInstance().get(Calendar.MONTH) < Calendar.JUNE ? 1 : 0);
         int stage = age < 3 ? 0 : age < 6 ? 1 : age < 7 ? 2 : age < 14 ? 3 : age < 16 ? 4 : 5;
         assertEquals(stage, ruler.getCurrentItem());
 

@@ -76,6 +76,7 @@ public class FamilyMemberDetailsActivityPresenter {
                                 smileScoreLoadedListener.onSmileScoreLoadingFailed(errorData.getData()[0]);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                smileScoreLoadedListener.onSmileScoreLoadingFailed(e.toString());
                             }
                         }
                     }
@@ -119,9 +120,12 @@ public class FamilyMemberDetailsActivityPresenter {
                                         previousData.add(a);
                                     }
                                 }
-
-                                previous = previousData;
                             }
+
+                            previous = previousData;
+                        } else {
+                            further = new ArrayList<>();
+                            previous = new ArrayList<>();
                         }
                         listener.onAppointmentsLoaded();
                     } else {
@@ -132,6 +136,7 @@ public class FamilyMemberDetailsActivityPresenter {
                                 listener.onFail(errorData.getData()[0]);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                listener.onFail(e.toString());
                             }
                         }
                     }
@@ -234,7 +239,15 @@ public class FamilyMemberDetailsActivityPresenter {
         Calendar birthDate = Calendar.getInstance();
         timeConverter.resetDayTime(birthDate);
         birthDate.set(Calendar.YEAR, Integer.valueOf(model.getDateOfBirth().substring(0, 4)));
-        int age = Calendar.getInstance().get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
+        birthDate.set(Calendar.MONTH, Integer.valueOf(model.getDateOfBirth().substring(5, 7)) - 1);
+        birthDate.set(Calendar.DAY_OF_MONTH, Integer.valueOf(model.getDateOfBirth().substring(8)));
+        Calendar currentDate = Calendar.getInstance();
+        int age = currentDate.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
+        if (birthDate.get(Calendar.MONTH) > currentDate.get(Calendar.MONTH)
+                || (birthDate.get(Calendar.MONTH) == currentDate.get(Calendar.MONTH)
+                && birthDate.get(Calendar.DAY_OF_MONTH) > currentDate.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
 
         if(age < 3) {
             return 0; // 6 month
