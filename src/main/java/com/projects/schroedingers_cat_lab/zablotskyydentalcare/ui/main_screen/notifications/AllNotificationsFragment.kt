@@ -185,10 +185,12 @@ class AllNotificationsFragment : Fragment(), AllNotificationsPresenterListener,
         requireView().findViewById<ConstraintLayout>(R.id.allNotificationsLoaderContainer).visibility = View.GONE
         requireView().findViewById<SwipeRefreshLayout>(R.id.allNotificationsSwipeToRefresh).isRefreshing = false
         // On an empty result the sort button is hidden so no filter can be picked, and the adapter
-        // is not given the empty data.
+        // is given the empty data so no earlier items stay listed.
         if (preparedData.totalNotifications.isEmpty()) {
             requireView().findViewById<ConstraintLayout>(R.id.allNotificationsEmptyListMsg).visibility = View.VISIBLE
             requireView().findViewById<ImageButton>(R.id.ib_notifications_sort).visibility = View.INVISIBLE
+            val emptyAdapter = requireView().findViewById<RecyclerView>(R.id.allNotificationsList).adapter as AllNotificationsListAdapter
+            emptyAdapter.updateItems(preparedData)
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.allNotificationsEmptyListMsg).visibility = View.INVISIBLE
             requireView().findViewById<ImageButton>(R.id.ib_notifications_sort).visibility = View.VISIBLE
@@ -201,6 +203,7 @@ class AllNotificationsFragment : Fragment(), AllNotificationsPresenterListener,
 
     override fun onDataReceiveError(error: String) {
         requireView().findViewById<ConstraintLayout>(R.id.allNotificationsLoaderContainer).visibility = View.GONE
+        requireView().findViewById<SwipeRefreshLayout>(R.id.allNotificationsSwipeToRefresh).isRefreshing = false
         ErrorDialog(requireContext(), error).show()
     }
 
