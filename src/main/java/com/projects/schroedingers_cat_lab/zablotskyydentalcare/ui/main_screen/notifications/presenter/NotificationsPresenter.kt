@@ -56,7 +56,7 @@ class NotificationsPresenter(private val listener: AllNotificationsPresenterList
                             val message = it.get(Api.ResponseField.DATA.value).asString
                             listener.onDataReceiveError(message)
                         }
-                        Single.just(result)
+                        result?.let { Single.just(it) } ?: Single.never<List<NotificationsModel>>()
                     }
                     .map {
                         filterListener.onFilterItemsReady(
@@ -84,7 +84,7 @@ class NotificationsPresenter(private val listener: AllNotificationsPresenterList
                     .doOnError {
                         Log.e("GettingListError", "onError: $it")
                     }
-                    .subscribe())
+                    .subscribe({}, { listener.onDataReceiveError(it.message ?: it.toString()) }))
         }
         else {
             getStoredNotifications()
@@ -132,6 +132,7 @@ class NotificationsPresenter(private val listener: AllNotificationsPresenterList
                                 notificationsModelListener.onNotificationModelReturn(result as NotificationsResponseModel)
                             } catch (e: Exception) {
                                 Log.e("jsonParseError", e.toString())
+                                notificationsModelListener.onNotificationModelFailed(e.message ?: e.toString())
                             }
                         } else {
                             try {
@@ -142,7 +143,7 @@ class NotificationsPresenter(private val listener: AllNotificationsPresenterList
                                 Log.e("jsonParseError", e.toString())
                             }
                         }
-                        Single.just(result)
+                        result?.let { Single.just(it) } ?: Single.never<NotificationsResponseModel>()
                     }
                     .doOnSuccess {
                         refreshData(true)
@@ -150,7 +151,7 @@ class NotificationsPresenter(private val listener: AllNotificationsPresenterList
                     .doOnError {
                         Log.e("GettingModelError", "onError: $it")
                     }
-                    .subscribe())
+                    .subscribe({}, {}))
         }
     }
 
