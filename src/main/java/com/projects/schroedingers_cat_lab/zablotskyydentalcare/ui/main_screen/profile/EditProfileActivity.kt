@@ -225,12 +225,15 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener,
     override fun onPause() {
         super.onPause()
         if (userSurnameTextWatcher != null) {
+            et_login_surname_container?.removeTextChangedListener(userSurnameTextWatcher)
             userSurnameTextWatcher = null
         }
         if (userNameTextWatcher != null) {
+            et_login_name_container?.removeTextChangedListener(userNameTextWatcher)
             userNameTextWatcher = null
         }
         if (userEmailTextWatcher != null) {
+            et_login_email_container?.removeTextChangedListener(userEmailTextWatcher)
             userEmailTextWatcher = null
         }
     }
