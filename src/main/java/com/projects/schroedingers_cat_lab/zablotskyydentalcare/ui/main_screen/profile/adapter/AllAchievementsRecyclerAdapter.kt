@@ -31,7 +31,8 @@ class AllAchievementsRecyclerAdapter(private val listener: AllAchievementsSelect
     override fun onBindViewHolder(holder: SingleAchievementViewHolder, position: Int) {
         Glide.with(holder.itemView.context).load(models[position].logo).into(holder.logo)
         holder.name.text = models[position].title
-        // A null date leaves this row's date text as it is.
+        // A null date clears this row's date text.
+        holder.date.text = ""
         models[position].date?.let { date ->
             // Only the leading date part of the timestamp is shown
             holder.date.text = date.substring(0..9)
