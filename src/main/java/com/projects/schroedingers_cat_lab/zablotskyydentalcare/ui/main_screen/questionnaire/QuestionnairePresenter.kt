@@ -52,7 +52,7 @@ class QuestionnairePresenter(
                 .map { mapResponse(it.questions) }
                 .doOnSuccess { listener.onQuestionnaireLoaded(it) }
                 .doOnError { listener.onError(it) }
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
@@ -149,7 +149,7 @@ class QuestionnairePresenter(
                             }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe()
+                    .subscribe({}, {})
             )
 
     }
