@@ -1,5 +1,7 @@
 package com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.questionnaire.adapter
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,11 +40,22 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
     }
 
     override fun onBindViewHolder(holder: QuestionnaireAdapter.QuestionnaireViewHolder, position: Int) {
+        // Restores this question's stored reply on the recycled row.
+        val storedAnswer = listOfAnswers.find { it.id == listOfQuestions[position].id }?.answer
+        when (storedAnswer) {
+            "0" -> holder.radioGroup.check(holder.yesBtn.id)
+            "1" -> holder.radioGroup.check(holder.noBtn.id)
+            "2" -> holder.radioGroup.check(holder.idkBtn.id)
+            else -> holder.radioGroup.clearCheck()
+        }
+        holder.input.setText(if (listOfQuestions[position].answerType == QuestionAnswerTypes.INPUT.value) storedAnswer ?: "" else "")
+
         // A question with no title but with text is shown as plain text. This path returns early
-        // and never sets the divider.
+        // and hides the divider.
         if (listOfQuestions[position].title.isNullOrEmpty() && !listOfQuestions[position].text.isNullOrEmpty()) {
             holder.title.visibility = View.GONE
             holder.text.visibility = View.VISIBLE
+            holder.divider.visibility = View.INVISIBLE
             holder.text.text = listOfQuestions[position].text
             manageAnswerFieldsVisibility(holder.radioGroup, holder.yesBtn, holder.noBtn, holder.idkBtn, holder.input, listOfQuestions[position])
             return
@@ -78,9 +91,14 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
                 input.visibility = View.GONE
                 radioGroup.visibility = View.VISIBLE
                 // Each answer is a numeric code parsed with toInt, so a non-numeric entry throws.
-                // The count decides how many buttons show; any other count, including null or more
-                // than three, leaves the buttons as the recycled row had them.
+                // The count decides how many buttons show; none hides them all, and more than
+                // three shows the first three.
                 when (question.answers?.size) {
+                    0, null -> {
+                        yesBtn.visibility = View.GONE
+                        noBtn.visibility = View.GONE
+                        idkBtn.visibility = View.GONE
+                    }
                     1 -> {
                         yesBtn.visibility = View.VISIBLE
                         yesBtn.text = yesBtn.resources.getString(QuestionnaireAnswers.from(question.answers!![0].toInt()).correctResource)
@@ -94,7 +112,7 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
                         noBtn.text = noBtn.resources.getString(QuestionnaireAnswers.from(question.answers!![1].toInt()).correctResource)
                         idkBtn.visibility = View.GONE
                     }
-                    3 -> {
+                    else -> {
                         yesBtn.visibility = View.VISIBLE
                         yesBtn.text = yesBtn.resources.getString(QuestionnaireAnswers.from(question.answers!![0].toInt()).correctResource)
                         noBtn.visibility = View.VISIBLE
@@ -111,6 +129,8 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
                     // For text questions, the first answer entry is used as the hint, not as a
                     // prefilled value.
                     input.hint = question.answers!![0]
+                } else {
+                    input.hint = null
                 }
             }
             else -> {
@@ -182,14 +202,18 @@ class QuestionnaireAdapter: RecyclerView.Adapter<QuestionnaireAdapter.Questionna
                     subscriptions.add(RxTextView.textChanges(v as EditText)
                         .debounce(300, TimeUnit.MILLISECONDS)
                         .map { it.toString() }
-                        .doOnNext {
-                            listOfAnswers = listOfAnswers.filter { it.id != listOfQuestions[adapterPosition].id }.toMutableList()
-                            listOfAnswers.add(QuestionAnswer(
-                                id = listOfQuestions[adapterPosition].id,
-                                answerType = listOfQuestions[adapterPosition].answerType.toString(),
-                                answer = it ?: "",
-                                parentID = listOfQuestions[adapterPosition].parentId
-                            ))
+                        .doOnNext { text ->
+                            Handler(Looper.getMainLooper()).post {
+                                val position = adapterPosition
+                                if (position == RecyclerView.NO_POSITION) return@post
+                                listOfAnswers = listOfAnswers.filter { it.id != listOfQuestions[position].id }.toMutableList()
+                                listOfAnswers.add(QuestionAnswer(
+                                    id = listOfQuestions[position].id,
+                                    answerType = listOfQuestions[position].answerType.toString(),
+                                    answer = text ?: "",
+                                    parentID = listOfQuestions[position].parentId
+                                ))
+                            }
                         }
                         .subscribe())
                 } else {
