@@ -162,6 +162,7 @@ class DeliveryAddressInputScreen : Fragment(), View.OnClickListener,
     }
 
     override fun deliveryAddressStored() {
+        if (!this.isAdded) return
         view?.findViewById<ConstraintLayout?>(R.id.cl_shop_delivery_input_loader_container)?.visibility = View.GONE
         // In the cart flow this returns to the cart fragment; in any other host it goes back
         // instead.
@@ -175,6 +176,7 @@ class DeliveryAddressInputScreen : Fragment(), View.OnClickListener,
     }
 
     override fun deliveryAddressLoadingFailed(message: String?) {
+        if (!this.isAdded) return
         view?.findViewById<ConstraintLayout?>(R.id.cl_shop_delivery_input_loader_container)?.visibility = View.GONE
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
