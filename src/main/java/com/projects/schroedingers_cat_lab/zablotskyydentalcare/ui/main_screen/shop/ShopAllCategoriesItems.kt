@@ -117,7 +117,7 @@ class ShopAllCategoriesItems : Fragment(),
             }
             view?.findViewById<View>(R.id.iv_shop_all_items_cart_indicator) -> {
                 if (presenter!!.isCartNotEmpty()) {
-                    startActivity(Intent(requireContext(), ShopCartScreen::class.java))
+                    startActivityForResult(Intent(requireContext(), ShopCartScreen::class.java), REQUEST_CODE)
                 } else {
                     startActivity(Intent(requireContext(), ShopEmptyCartScreen::class.java))
                 }
@@ -169,6 +169,7 @@ class ShopAllCategoriesItems : Fragment(),
                         if (arguments!!.getInt(CHOSEN_CATEGORY_ID, -1) > 0){
                             presenter = ShopAllCategoriesItemsPresenter(requireActivity().getSharedPreferences("dental_care_app_preference", Context.MODE_PRIVATE), arguments!!.getInt(
                                 CHOSEN_CATEGORY_ID, -1), this@ShopAllCategoriesItems)
+                            checkForCartIsEmpty()
                         }
                         prepareRecyclerView()
                         setOnClickListeners()
