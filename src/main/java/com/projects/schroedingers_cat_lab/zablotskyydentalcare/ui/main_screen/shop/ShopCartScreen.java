@@ -63,9 +63,11 @@ public class ShopCartScreen extends AppCompatActivity {
         setContentView(R.layout.shop_cart_screen_activity);
 
         // Set default fragment.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.fl_shop_cart_frame_layout, new ShopCartScreenFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.fl_shop_cart_frame_layout, new ShopCartScreenFragment())
+                    .commit();
+        }
     }
 }
