@@ -311,6 +311,7 @@ class ShopCartScreenFragment : Fragment(), View.OnClickListener,
                             else -> {
                                 Toast.makeText(requireContext(),
                                         R.string.choose_delivery_method, Toast.LENGTH_SHORT).show()
+                                return
                             }
                         }
                         this.view?.findViewById<Button>(
@@ -403,6 +404,7 @@ class ShopCartScreenFragment : Fragment(), View.OnClickListener,
      * prepareBottomSheetView() to have run, because sheetBehavior is read with !!.
      */
     override fun onLiqpayDataReady(data: String, signature: String) {
+        if (view == null) return
         view?.findViewById<Button>(
                 R.id.b_shop_not_empty_cart_total_checkout_btn)?.isClickable = true
         val url = getPreparedFrom(data, signature)
@@ -442,7 +444,7 @@ class ShopCartScreenFragment : Fragment(), View.OnClickListener,
     override fun onFail(message: String) {
         view?.findViewById<Button>(
                 R.id.b_shop_not_empty_cart_total_checkout_btn)?.isClickable = true
-        ErrorDialog(requireContext(), message).show()
+        context?.let { ErrorDialog(it, message).show() }
     }
 
     override fun onError() {
@@ -489,6 +491,8 @@ class ShopCartScreenFragment : Fragment(), View.OnClickListener,
         for (result in grantResults.indices) {
             if (grantResults[result] != 0) {
                 Toast.makeText(requireContext(), getString(R.string.need_permissions), Toast.LENGTH_SHORT).show()
+                view?.findViewById<Button>(
+                        R.id.b_shop_not_empty_cart_total_checkout_btn)?.isClickable = true
                 return
             }
         }
@@ -527,6 +531,8 @@ class ShopCartScreenFragment : Fragment(), View.OnClickListener,
             presenter.sentLiqPay(freeFromCommaPrice, 1, 1, presenter.getCorrectDeliveryAddress())
         } else {
             Toast.makeText(requireContext(), R.string.choose_delivery_method, Toast.LENGTH_SHORT).show()
+            view?.findViewById<Button>(
+                    R.id.b_shop_not_empty_cart_total_checkout_btn)?.isClickable = true
         }
     }
 }
