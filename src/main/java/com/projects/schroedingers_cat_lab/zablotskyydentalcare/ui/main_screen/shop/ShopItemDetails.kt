@@ -212,7 +212,7 @@ class ShopItemDetails: AppCompatActivity(), OnShopItemDetailsLoadedListener,
             }
 
             b_shop_item_details_options_qnty_increase -> {
-                if (presenter.allowToOrderMore(presenter.getInitialShownItem())) {
+                if (presenter.allowToOrderMore(presenter.getCurrentSelectedItem())) {
                     tv_shop_item_details_options_qnty_chosen_amount?.text = presenter.increaseAmount().toString()
                     if (presenter.getCurrentSelectedAmount() > 1)
                         // Above one unit the price reads as amount times unit price, e.g. "3x120
@@ -221,7 +221,7 @@ class ShopItemDetails: AppCompatActivity(), OnShopItemDetailsLoadedListener,
                     else tv_shop_item_details_price?.text = "${presenter.getCurrentSelectedItem().itemPrice} \u20B4"
                     // The increase button is greyed as soon as the new amount reaches the limit
                     // the presenter allows.
-                    if (!presenter.allowToOrderMore(presenter.getInitialShownItem())) {
+                    if (!presenter.allowToOrderMore(presenter.getCurrentSelectedItem())) {
                         b_shop_item_details_options_qnty_increase?.setBackgroundResource(R.drawable.active_background)
                         b_shop_item_details_options_qnty_decrease?.setBackgroundResource(R.drawable.rounded_timer_common_btn)
                     }
@@ -240,7 +240,7 @@ class ShopItemDetails: AppCompatActivity(), OnShopItemDetailsLoadedListener,
                     // increase.
                     if (presenter.getCurrentSelectedAmount() != 2) {
                         tv_shop_item_details_options_qnty_chosen_amount?.text = presenter.decreaseAmount().toString()
-                        if (presenter.allowToOrderMore(presenter.getInitialShownItem())) {
+                        if (presenter.allowToOrderMore(presenter.getCurrentSelectedItem())) {
                             b_shop_item_details_options_qnty_increase?.setBackgroundResource(R.drawable.rounded_timer_common_btn)
                         }
                         else b_shop_item_details_options_qnty_increase?.setBackgroundResource(R.drawable.active_background)
@@ -284,9 +284,11 @@ class ShopItemDetails: AppCompatActivity(), OnShopItemDetailsLoadedListener,
         // No property is animated. The 1000 ms start delay only times how long "added" stays, and
         // the end action restores the normal button state.
         b_shop_item_details_add_to_cart?.animate()?.setStartDelay(1000)?.withEndAction {
-            b_shop_item_details_add_to_cart?.setBackgroundResource(R.drawable.rounded_timer_common_btn)
-            b_shop_item_details_add_to_cart?.isClickable = true
-            b_shop_item_details_add_to_cart?.text = resources.getString(R.string.add_to_cart)
+            if (presenter.getCurrentSelectedItem().itemQuantity >= 1) {
+                b_shop_item_details_add_to_cart?.setBackgroundResource(R.drawable.rounded_timer_common_btn)
+                b_shop_item_details_add_to_cart?.isClickable = true
+                b_shop_item_details_add_to_cart?.text = resources.getString(R.string.add_to_cart)
+            }
         }?.start()
     }
 
