@@ -107,7 +107,9 @@ class ShopMainScreen : Fragment(), View.OnClickListener, OnCategoriesLoadedListe
 
         catAdapter = CategoriesItemsAdapter()
         requireView().findViewById<RecyclerView>(R.id.rv_shop_main_categories).adapter = catAdapter
-        requireView().findViewById<RecyclerView>(R.id.rv_shop_main_categories).addItemDecoration(CategoryMarginItemDecorator(0, 20, 3))
+        requireView().findViewById<RecyclerView>(R.id.rv_shop_main_categories).let {
+            if (it.itemDecorationCount == 0) it.addItemDecoration(CategoryMarginItemDecorator(0, 20, 3))
+        }
     }
 
     private fun initRecommendationList() {
