@@ -60,7 +60,7 @@ class ShopSearchFragment : Fragment(), ShopSearchFragmentPresenter.OnQueryEntere
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         var anim: Animation? = super.onCreateAnimation(transit, enter, nextAnim)
         // If super gives no animation and no resource id is passed, anim stays null, so the
-        // listener below is never attached and initView is not called from here.
+        // listener below is never attached and initView is called directly instead.
         if (anim == null && nextAnim != 0) {
             anim = AnimationUtils.loadAnimation(activity, nextAnim)
         }
@@ -73,6 +73,8 @@ class ShopSearchFragment : Fragment(), ShopSearchFragmentPresenter.OnQueryEntere
                     initView()
                 }
             })
+        } else if (enter) {
+            initView()
         }
         return anim
     }
@@ -94,8 +96,10 @@ class ShopSearchFragment : Fragment(), ShopSearchFragmentPresenter.OnQueryEntere
             .debounce(300, TimeUnit.MILLISECONDS)
             .map { t: CharSequence? -> t.toString() }
             .doOnNext { text ->
-                view?.tv_search_screen_no_result_notification!!.visibility = View.INVISIBLE
-                presenter.getData(text)
+                activity?.runOnUiThread {
+                    view?.tv_search_screen_no_result_notification?.visibility = View.INVISIBLE
+                    presenter.getData(text)
+                }
             }
         presenter.subscription = obs?.subscribe()
     }
@@ -135,7 +139,9 @@ class ShopSearchFragment : Fragment(), ShopSearchFragmentPresenter.OnQueryEntere
         view?.rv_search_screen_games_list!!.layoutManager = LinearLayoutManager(requireContext())
         val adapter = ShopAllCategoriesAdapter(list, this)
         view?.rv_search_screen_games_list!!.adapter = adapter
-        view?.rv_search_screen_games_list!!.addItemDecoration(ShopAllCategoriesProductItemDecoration())
+        if (view?.rv_search_screen_games_list!!.itemDecorationCount == 0) {
+            view?.rv_search_screen_games_list!!.addItemDecoration(ShopAllCategoriesProductItemDecoration())
+        }
     }
 
 
@@ -180,10 +186,14 @@ class ShopSearchFragment : Fragment(), ShopSearchFragmentPresenter.OnQueryEntere
         private const val REQUEST_CODE_DETAILS = 1012
     }
 
+    override fun onStart() {
+        super.onStart()
+        obs?.let { presenter.subscription = it.subscribe() }
+    }
+
     override fun onStop() {
-        // The subscription is set only in subscribeToInputText, which runs after the enter
-        // animation ends.
-        presenter.subscription!!.unsubscribe()
+        // The subscription is set in subscribeToInputText and renewed in onStart.
+        presenter.subscription?.unsubscribe()
         super.onStop()
     }
 
