@@ -38,7 +38,9 @@ class AllCategoryItemsAdapter : RecyclerView.Adapter<AllCategoryItemsAdapter.Cat
             adapter = CategoryItemItemsAdapter(categories[i].products, listener!!)
         }
         holder.categoriesList.adapter = adapter
-        holder.categoriesList.addItemDecoration(ShopAllCategoriesProductItemDecoration())
+        if (holder.categoriesList.itemDecorationCount == 0) {
+            holder.categoriesList.addItemDecoration(ShopAllCategoriesProductItemDecoration())
+        }
     }
 
     override fun getItemCount(): Int {
