@@ -159,6 +159,7 @@ class OrderedItemsAdapter(
                 decrease.isClickable = true
                 alertDialog.dismiss()
             }
+            alertDialog.setOnCancelListener { decrease.isClickable = true }
             alertDialog.show()
         }
     }
