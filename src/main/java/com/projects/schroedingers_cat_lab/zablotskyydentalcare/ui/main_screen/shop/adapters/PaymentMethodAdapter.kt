@@ -32,7 +32,10 @@ class PaymentMethodAdapter(
         if (methods[position] == PaymentMethod.CARD) {
             holder.masterLogo!!.visibility = View.VISIBLE
             holder.visaLogo!!.visibility = View.VISIBLE
+            holder.subtitle!!.visibility = View.VISIBLE
         } else {
+            holder.masterLogo!!.visibility = View.GONE
+            holder.visaLogo!!.visibility = View.GONE
             holder.subtitle!!.visibility = View.GONE
         }
 
