@@ -35,7 +35,9 @@ class ShopAllCategoriesAdapter(
         // The 2 is the number of grid columns.
         holder.categoriesItemsAdapter.layoutManager = GridLayoutManager(holder.itemView.context, 2)
         holder.categoriesItemsAdapter.adapter = adapter
-        holder.categoriesItemsAdapter.addItemDecoration(ShopAllCategoriesProductItemDecoration())
+        if (holder.categoriesItemsAdapter.itemDecorationCount == 0) {
+            holder.categoriesItemsAdapter.addItemDecoration(ShopAllCategoriesProductItemDecoration())
+        }
     }
 
     override fun getItemCount(): Int {
