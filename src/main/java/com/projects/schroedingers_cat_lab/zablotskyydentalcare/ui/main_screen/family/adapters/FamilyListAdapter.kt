@@ -45,6 +45,7 @@ class FamilyListAdapter : RecyclerView.Adapter<FamilyListAdapter.FamilyMemberVie
                     .apply(RequestOptions.placeholderOf(R.mipmap.photo_placeholder))
                     .into(holder.logo!!)
         } else {
+            Glide.with(holder.logo!!.context).clear(holder.logo!!)
             holder.logo!!.setImageResource(R.mipmap.photo_placeholder)
         }
         holder.name!!.text = getFamilyMemberName(familyList[i])

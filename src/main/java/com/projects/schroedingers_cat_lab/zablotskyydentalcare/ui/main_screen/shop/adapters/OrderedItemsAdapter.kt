@@ -44,6 +44,7 @@ class OrderedItemsAdapter(
                 )
                 .into(holder.image!!)
         } else {
+            Glide.with(holder.itemView.context).clear(holder.image!!)
             holder.image!!.setImageResource(R.mipmap.shop_item_placeholder)
         }
 

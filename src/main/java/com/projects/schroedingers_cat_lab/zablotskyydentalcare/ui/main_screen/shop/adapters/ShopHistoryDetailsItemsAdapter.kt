@@ -28,9 +28,10 @@ class ShopHistoryDetailsItemsAdapter(private val list: List<CurrentOrderedItem>,
         Log.e("items", list[position].toString())
         // A null or empty image path shows the bundled placeholder without starting a Glide
         // request; otherwise the placeholder shows until loading finishes.
-        if (list[position].selectedItemImage.isNullOrEmpty())
+        if (list[position].selectedItemImage.isNullOrEmpty()) {
+            Glide.with(holder.itemView.context).clear(holder.image)
             holder.image.setImageResource(R.mipmap.shop_item_placeholder)
-        else {
+        } else {
             Glide.with(holder.itemView.context).load(list[position].selectedItemImage)
                     .apply(RequestOptions().placeholder(R.mipmap.shop_item_placeholder))
                     .into(holder.image)

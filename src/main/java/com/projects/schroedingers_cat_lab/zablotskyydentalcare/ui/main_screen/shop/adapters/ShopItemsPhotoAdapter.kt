@@ -37,6 +37,7 @@ class ShopItemsPhotoAdapter(private var photos: MutableList<String?>?, private v
 
     override fun onBindViewHolder(holder: ShopItemPhotosViewHolder, position: Int) {
         if (photos?.get(position) == null) {
+            Glide.with(holder.itemView.context).clear(holder.photoContainer)
             holder.photoContainer.setImageResource(R.mipmap.shop_item_placeholder)
 
         } else {
