@@ -44,6 +44,8 @@ class ShopHistoryItemAdapter(private val items: List<ShopOrderModel>, private va
         // remains; products holding 2 and 3 items give 3 more.
         if (holder.secondItem.text.toString().length > 0 && getThirdItemsName(items[position].products) > 0) {
             holder.thirdItem.text = "•" + holder.itemView.resources.getString(R.string.shop_more_items, getThirdItemsName(items[position].products))
+        } else {
+            holder.thirdItem.text = ""
         }
         setFunctionalButton(holder.functionalBtn, items[position])
         holder.itemView.setOnClickListener { listener.onHistoryItemSelected(items[position]) }
