@@ -41,9 +41,12 @@ public class CustomSearchView extends AppCompatEditText {
 
         if (mDrawable != null) {
             mDrawable.setTint(color);
+            mDrawable.setBounds(0, 0, mDrawable.getIntrinsicWidth(), mDrawable.getIntrinsicHeight());
         }
 
-        ImageSpan imageSpan = new ImageSpan(getContext(), R.mipmap.search_view_search_icon);
+        ImageSpan imageSpan = mDrawable != null
+                ? new ImageSpan(mDrawable)
+                : new ImageSpan(getContext(), R.mipmap.search_view_search_icon);
         // There are two leading spaces. The span covers index 0 only, so the icon replaces the
         // first space and the second stays as a gap.
         SpannableString spannableString = new SpannableString("  " + getContext().getString(R.string.slots_search_hint));
