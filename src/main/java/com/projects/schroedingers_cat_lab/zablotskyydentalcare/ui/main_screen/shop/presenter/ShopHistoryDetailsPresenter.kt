@@ -54,7 +54,7 @@ class ShopHistoryDetailsPresenter(preferences: SharedPreferences, private val li
                         Log.e("RXError", it.toString())
 
                     }
-                    .subscribe())
+                    .subscribe({ }, { }))
 
         }
     }
