@@ -88,7 +88,7 @@ public class ShopMainScreenPresenter {
                 .doOnNext(next -> {
                     if (next.getCategories() != null)
                         categoriesListener.onCategoriesLoaded(next.getCategories());
-                }).subscribe());
+                }).subscribe(next -> { }, e -> { }));
     }
 
     private void getLastDeliveries() {
@@ -97,7 +97,7 @@ public class ShopMainScreenPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(error -> Log.e("delivery_error", error.toString()))
                 .doOnNext(next -> DBHelper.getInstance().saveDeliveryAddress(next.getDelivery().get(0)))
-                .subscribeOn(Schedulers.io()).subscribe());
+                .subscribeOn(Schedulers.io()).subscribe(next -> { }, error -> { }));
     }
 
     public static List<RecommendationItem> getRecommendedItems(List<Category> categories) {
