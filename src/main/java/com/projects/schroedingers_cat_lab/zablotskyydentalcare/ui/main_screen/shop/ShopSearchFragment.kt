@@ -206,6 +206,6 @@ class ShopSearchFragment : Fragment(), ShopSearchFragmentPresenter.OnQueryEntere
      * again before calling the presenter.
      */
     override fun onDataNotFound() {
-        view?.tv_search_screen_no_result_notification!!.visibility = View.VISIBLE
+        view?.tv_search_screen_no_result_notification?.visibility = View.VISIBLE
     }
 }

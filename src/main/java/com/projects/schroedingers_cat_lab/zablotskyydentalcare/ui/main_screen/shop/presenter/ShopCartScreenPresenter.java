@@ -96,7 +96,7 @@ public class ShopCartScreenPresenter {
                         if (response.errorBody() != null) {
                             try {
                                 listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -105,7 +105,7 @@ public class ShopCartScreenPresenter {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    listener.onError();
                 }
             });
         } catch (JSONException e) {
@@ -150,7 +150,7 @@ public class ShopCartScreenPresenter {
                         if (response.errorBody() != null) {
                             try {
                                 listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -159,7 +159,7 @@ public class ShopCartScreenPresenter {
 
                 @Override
                 public void onFailure(Call<ApiLiqpayResponse> call, Throwable t) {
-
+                    listener.onError();
                 }
             });
         } catch (JSONException e) {

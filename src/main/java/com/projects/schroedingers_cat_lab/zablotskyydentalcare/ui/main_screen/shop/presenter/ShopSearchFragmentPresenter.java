@@ -61,12 +61,14 @@ public class ShopSearchFragmentPresenter {
                             } else {
                                 listener.onDataNotFound();
                             }
+                        } else {
+                            listener.onDataNotFound();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ShopProductResponse> call, Throwable t) {
-
+                        listener.onDataNotFound();
                     }
                 });
     }
