@@ -30,7 +30,7 @@ class SignPresenter {
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError { listener.onError(it.localizedMessage ?: it.toString()) }
                         .doOnSuccess { listener.onSuccess() }
-                        .subscribe()
+                        .subscribe({ }, { })
         )
     }
 
