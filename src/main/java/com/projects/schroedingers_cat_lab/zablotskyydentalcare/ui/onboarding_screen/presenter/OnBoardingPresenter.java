@@ -58,6 +58,10 @@ public class OnBoardingPresenter {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onError();
+
+                            if (response.code() == 401 || response.code() == 409)
+                                listener.reloginUser();
                         }
                     }
                 }
