@@ -68,7 +68,7 @@ class ClinicsFragmentPresenter {
                                     DBHelper.getInstance().saveContacts(new Mapper().mapContacts(response.body().getData()));
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                Log.e("exception", e.getMessage());
+                                Log.e("exception", String.valueOf(e.getMessage()));
                             }
 
                         } else {
@@ -121,7 +121,7 @@ class ClinicsFragmentPresenter {
 
                 @Override
                 public void onFailure(Call<ApiAddressesResponse> call, Throwable t) {
-                    Log.e("error", t.getLocalizedMessage());
+                    Log.e("error", String.valueOf(t.getLocalizedMessage()));
                     // A network failure goes straight to cached contacts without calling onFail.
                     getOfflineContacts(resources);
                 }

@@ -107,7 +107,7 @@ public class SplashActivityPresenter {
                     .delay(1000, TimeUnit.MILLISECONDS)
                     .doOnError(throwable -> checkErrorType(throwable))
                     .doOnComplete(() -> listener.callsFinished())
-                    .subscribe());
+                    .subscribe(ignored -> {}, throwable -> {}));
         }
         else listener.callsFinished();
     }
@@ -134,7 +134,7 @@ public class SplashActivityPresenter {
                             data.put("actualDuration", model.getActualDuration());
                             data.put("goalDuration", model.getGoalDuration());
                             data.put("timestamp", model.getTimestamp());
-                            data.put("b_mouthwash", model.getB_tongue());
+                            data.put("b_mouthwash", model.getIsConditionerSelected());
                             data.put("dentalFlossUsed", model.getDentalFlossUsed());
                             data.put("time_type", model.getType());
                             data.put("score", model.getScore());
@@ -153,17 +153,17 @@ public class SplashActivityPresenter {
                         parameters.put(LANG_CONST, lang);
                         jsonObject = (JsonObject) new JsonParser().parse(parameters.toString());
                     } catch (JsonParseException jsonEx) {
-                        Log.e("jsonParseException", jsonEx.getLocalizedMessage());
+                        Log.e("jsonParseException", String.valueOf(jsonEx.getLocalizedMessage()));
                         jsonObject = new JsonObject();
                     } catch (JSONException ex) {
-                        Log.e("jsonParseException", ex.getLocalizedMessage());
+                        Log.e("jsonParseException", String.valueOf(ex.getLocalizedMessage()));
                         jsonObject = new JsonObject();
                     }
                     return Observable.just(jsonObject);
                 })
                 .observeOn(Schedulers.io())
                 .flatMap(object -> ApiService.getInstance().getApi().uploadCleaningsToServerRx(object))
-                .doOnError(throwable -> checkErrorType(throwable))
+                .doOnError(throwable -> Log.e("errorInsideRx", throwable.toString()))
                 .observeOn(Schedulers.io());
     }
 
@@ -174,12 +174,12 @@ public class SplashActivityPresenter {
                 listener.reloginUser();
             } else {
                 //report other HttpErrors
-                Log.e("error", throwable.getLocalizedMessage());
+                Log.e("error", String.valueOf(throwable.getLocalizedMessage()));
                 listener.reportError(throwable.getLocalizedMessage());
             }
         } else {
             //report other non-HttpErrors
-            Log.e("error", throwable.getLocalizedMessage());
+            Log.e("error", String.valueOf(throwable.getLocalizedMessage()));
             listener.reportError(throwable.getLocalizedMessage());
         }
 

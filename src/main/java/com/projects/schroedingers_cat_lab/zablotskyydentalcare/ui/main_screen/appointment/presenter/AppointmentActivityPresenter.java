@@ -95,7 +95,7 @@ public class AppointmentActivityPresenter {
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
-                            Log.e("fail", t.getMessage());
+                            Log.e("fail", String.valueOf(t.getMessage()));
                             listener.onInternetConnectionLost();
                         }
                     });
@@ -158,7 +158,7 @@ public class AppointmentActivityPresenter {
 
                         @Override
                         public void onFailure(Call<AllAppointmentsOuterModel> call, Throwable t) {
-                            Log.e("fail", t.getMessage());
+                            Log.e("fail", String.valueOf(t.getMessage()));
                             listener.onInternetConnectionLost();
                         }
                     });

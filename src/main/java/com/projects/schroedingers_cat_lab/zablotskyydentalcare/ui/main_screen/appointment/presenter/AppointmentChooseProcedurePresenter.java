@@ -89,7 +89,7 @@ public class AppointmentChooseProcedurePresenter {
                                                     null, false
                                             ));
                                         } catch (Exception e) {
-                                            Log.e("Error", e.getMessage());
+                                            Log.e("Error", String.valueOf(e.getMessage()));
                                         }
                                     }
                                     // The list may be shorter than the response when some entries

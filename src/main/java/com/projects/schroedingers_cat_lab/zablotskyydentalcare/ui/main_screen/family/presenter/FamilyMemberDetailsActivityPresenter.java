@@ -84,7 +84,7 @@ public class FamilyMemberDetailsActivityPresenter {
 
                 @Override
                 public void onFailure(Call<ApiSmileScoreResponse> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     smileScoreLoadedListener.onSmileScoreLoadingFailed(t.toString());
                 }
             });
@@ -144,7 +144,7 @@ public class FamilyMemberDetailsActivityPresenter {
 
                 @Override
                 public void onFailure(Call<AllAppointmentsOuterModel> call, Throwable t) {
-                    Log.e("error", t.getMessage());
+                    Log.e("error", String.valueOf(t.getMessage()));
                     listener.onError(t.toString());
                 }
             });
