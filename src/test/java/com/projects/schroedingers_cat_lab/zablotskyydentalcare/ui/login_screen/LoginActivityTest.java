@@ -64,7 +64,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** B1–B8: phone login, guest entry, profile choice, confirmation, a new profile, logout and re-login. */
+/** Phone login, guest entry, profile choice, confirmation, a new profile, logout and re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -138,7 +138,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b1_aValidNumberGetsACodeAndOpensTheCodeScreen() {
+    public void aValidNumberGetsACodeAndOpensTheCodeScreen() {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         CountryCodePicker picker = view(R.id.et_login_auth_country_code_container);
         assertEquals("+380", picker.getSelectedCountryCodeWithPlus());
@@ -166,7 +166,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b2_skipOpensTheMainScreenAsAGuest() {
+    public void skipOpensTheMainScreenAsAGuest() {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         view(R.id.tv_login_phone_auth_skip).performClick();
 
@@ -177,7 +177,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b3_theCodeOfANewPhoneStoresTheClientAndOpensTheNewProfile() {
+    public void theCodeOfANewPhoneStoresTheClientAndOpensTheNewProfile() {
         String phone = logIn("501234568");
 
         AppRun.waitFor(() -> step() instanceof CreateAccountFragment);
@@ -190,7 +190,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b3_aShortCodeIsRefusedAndAWrongOneShowsTheServersMessage() {
+    public void aShortCodeIsRefusedAndAWrongOneShowsTheServersMessage() {
         String phone = requestCode("501234569");
         enterCode("12");
         assertEquals(login.getString(R.string.check_number), ShadowToast.getTextOfLatestToast());
@@ -206,7 +206,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b3_aNewCodeCanBeAskedForAfterTheCountdown() {
+    public void aNewCodeCanBeAskedForAfterTheCountdown() {
         String phone = requestCode("501234570");
         TextView resend = view(R.id.tv_login_code_input_resent_code);
         assertTrue(resend.getText().toString().startsWith("Get a new code in "));
@@ -240,7 +240,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b4_oneOfSeveralProfilesIsStoredAndConfirmed() throws IOException {
+    public void oneOfSeveralProfilesIsStoredAndConfirmed() throws IOException {
         twoAccountsFor("380501234571");
         String phone = requestCode("501234571");
         enterCode(server.lastCodeFor(phone));
@@ -261,7 +261,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b5_anExistingAccountIsConfirmedOnceThenLogsStraightIn() {
+    public void anExistingAccountIsConfirmedOnceThenLogsStraightIn() {
         LoggedIn.client(server, "380501234572", "Ann");
         AppRun.prefs().edit().clear().commit();
         DBHelper.getInstance().clearDataBase();
@@ -281,7 +281,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b6_aNewProfileWithAPhotoIsSavedAndOpensTheMainScreen() throws IOException {
+    public void aNewProfileWithAPhotoIsSavedAndOpensTheMainScreen() throws IOException {
         toNewProfile("501234573");
         view(R.id.create_btn).performClick();
         assertTrue(dialogText().contains("Name is not filled"));
@@ -324,7 +324,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b6_facebookAndGoogleSignInsLogInTheirOwnAccounts() {
+    public void facebookAndGoogleSignInsLogInTheirOwnAccounts() {
         toNewProfile("501234574");
         String phoneToken = stored().getToken();
         view(R.id.facebook_login).performClick();
@@ -347,7 +347,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b7_logoutFromTheProfileSettingsClearsTheSession() {
+    public void logoutFromTheProfileSettingsClearsTheSession() {
         LoggedIn.client(server, "380501234576", "Ann");
         // Granted, so the dashboard asks for nothing (an unanswered request would take the settings' result).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -371,7 +371,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void b8_anExpiredTokenSendsTheUserBackToTheLogin() {
+    public void anExpiredTokenSendsTheUserBackToTheLogin() {
         LoggedIn.client(server, "380501234577", "Ann");
         AppRun.prefs().edit().putString("access_token", "expired").putString("language", "en").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.StubServer;
 
-/** C1–C4: the main screen's tabs, push registration, brushing sync and push notifications. */
+/** The main screen's tabs, push registration, brushing sync and push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

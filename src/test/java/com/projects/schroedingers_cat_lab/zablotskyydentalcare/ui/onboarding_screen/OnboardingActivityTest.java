@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: the onboarding's six steps lead to the login screen. */
+/** The onboarding's six steps lead to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** A1: the app's start on a fresh install. */
+/** The app's start on a fresh install. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

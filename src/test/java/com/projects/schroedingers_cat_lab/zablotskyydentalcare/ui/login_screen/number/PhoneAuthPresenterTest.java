@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** B1's error path: the server's refusal of a code request is shown on the phone screen. */
+/** The phone login's error path: the server's refusal of a code request is shown on the phone screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAuthPresenterTest {
 

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
-/** E1 and E4: the advices screen, opened from the dashboard's advices tile. */
+/** The advices screen, opened from the dashboard's advices tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AdviceFragmentTest {
 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** E2 and E3: reading an advice and buying its goods. */
+/** Reading an advice and buying its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class AdviceItemActivityTest {
 

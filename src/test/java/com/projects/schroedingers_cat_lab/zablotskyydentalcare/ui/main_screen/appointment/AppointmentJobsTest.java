@@ -62,7 +62,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Appointments: the jobs F1–F9 as a patient runs them, against the stub server. */
+/** Appointments as a patient books, changes and cancels them, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobsTest {
 

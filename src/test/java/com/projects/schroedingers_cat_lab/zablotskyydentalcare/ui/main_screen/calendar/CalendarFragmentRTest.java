@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import stubserver.StubServer;
 
-/** G1: the brushing calendar opened from the profile tab, and a day's details. */
+/** The brushing calendar opened from the profile tab, and a day's details. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentRTest {
 

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
-/** I1-I3: the toothbrush list opened from the timer tab, adding one, its details, retiring and deleting. */
+/** The toothbrush list opened from the timer tab, adding one, its details, retiring and deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class AllToothBrushesTest {
 

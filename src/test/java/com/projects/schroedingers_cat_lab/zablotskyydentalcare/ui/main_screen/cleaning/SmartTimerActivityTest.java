@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** H3: a guided session started from the timer tab, scored, stored and uploaded. */
+/** A guided session started from the timer tab, scored, stored and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartTimerActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** H1, H2, H4: preparing a session on the timer tab, the personal factors, the tutorials. */
+/** Preparing a session on the timer tab, the personal factors, the tutorials. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartTimerFragmentTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J2: a clinic's or office's details, opened from its card on the clinics tab. */
+/** A clinic's or office's details, opened from its card on the clinics tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicItemActivityTest {
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J1: clinics and offices by city, from the server and offline from the store; the contact mailto. */
+/** Clinics and offices by city, from the server and offline from the store; the contact mailto. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicsFragmentTest {
 

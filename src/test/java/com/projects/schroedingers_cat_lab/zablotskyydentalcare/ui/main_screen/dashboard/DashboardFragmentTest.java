@@ -69,7 +69,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** D1–D10: the dashboard, hosted in MainActivity as the app starts it. */
+/** The dashboard, hosted in MainActivity as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** K1: the family list, split into adults and kids, its empty state, and offline from the store. */
+/** The family list, split into adults and kids, its empty state, and offline from the store. */
 @RunWith(RobolectricTestRunner.class)
 public class AllFamilyFragmentTest {
 

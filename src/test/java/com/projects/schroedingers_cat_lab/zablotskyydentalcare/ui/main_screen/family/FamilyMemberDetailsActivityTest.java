@@ -36,7 +36,7 @@ import java.util.Calendar;
 
 import stubserver.StubServer;
 
-/** K2: a member's details, opened from the family list. */
+/** A member's details, opened from the family list. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberDetailsActivityTest {
 

@@ -49,7 +49,7 @@ import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
-/** K3: adding, editing and deleting a family member. */
+/** Adding, editing and deleting a family member. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMemberEditProfileTest {
 

@@ -47,7 +47,7 @@ import java.util.Locale;
 
 import stubserver.StubServer;
 
-/** L1: the notifications list from the dashboard, unread first, its type filter, and what tapping an item opens. */
+/** The notifications list from the dashboard, unread first, its type filter, and what tapping an item opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AllNotificationsFragmentTest {

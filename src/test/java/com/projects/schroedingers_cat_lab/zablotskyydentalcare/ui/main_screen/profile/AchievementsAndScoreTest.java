@@ -33,7 +33,7 @@ import lecho.lib.hellocharts.model.SliceValue;
 import lecho.lib.hellocharts.view.PieChartView;
 import stubserver.StubServer;
 
-/** M4: achievements (earned first, then the ones to come) and their details; M5: the smile score details. */
+/** Achievements (earned first, then the ones to come) and their details; the smile score details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AchievementsAndScoreTest {

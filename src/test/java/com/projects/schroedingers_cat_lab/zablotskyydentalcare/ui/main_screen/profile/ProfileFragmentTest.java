@@ -36,7 +36,7 @@ import lecho.lib.hellocharts.model.SliceValue;
 import lecho.lib.hellocharts.view.PieChartView;
 import stubserver.StubServer;
 
-/** M1: the profile tab for a client (name, smile score, achievements, the entries it opens: score, achievements, settings, calendar) and for a guest. */
+/** The profile tab for a client (name, smile score, achievements, the entries it opens: score, achievements, settings, calendar) and for a guest. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 

@@ -40,7 +40,7 @@ import java.io.FileOutputStream;
 
 import stubserver.StubServer;
 
-/** M2: the settings screen's header and what its rows open; M3: editing the own profile from it, saved on the server and shown on return. */
+/** The settings screen's header and what its rows open; editing the own profile from it, saved on the server and shown on return. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsActivityTest {
 

@@ -34,7 +34,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** N1: the questionnaire from its notification, answered and sent. */
+/** The questionnaire from its notification, answered and sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class QuestionnaireActivityTest {

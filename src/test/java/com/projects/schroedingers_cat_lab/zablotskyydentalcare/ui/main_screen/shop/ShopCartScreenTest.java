@@ -47,7 +47,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** O5–O10: the cart, delivery, payment and checkout, from the shop home's cart icon. */
+/** The cart, delivery, payment and checkout, from the shop home's cart icon. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartScreenTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** O2: all categories and one category's products, opened from the shop home. */
+/** All categories and one category's products, opened from the shop home. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCatalogueBrowseTest {
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** O1: the shop tab of the main screen, for a client, a guest and offline. */
+/** The shop tab of the main screen, for a client, a guest and offline. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCatalogueMainTest {
 

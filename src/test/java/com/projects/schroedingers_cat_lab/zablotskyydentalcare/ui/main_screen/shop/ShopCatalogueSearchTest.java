@@ -26,7 +26,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 import stubserver.StubServer;
 
-/** O3: the product search, with its debounce driven by a test clock. */
+/** The product search, with its debounce driven by a test clock. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCatalogueSearchTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** O11–O12: the order history grouped by status, an order's details and reordering one of its items. */
+/** The order history grouped by status, an order's details and reordering one of its items. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHistoryScreenTest {
 

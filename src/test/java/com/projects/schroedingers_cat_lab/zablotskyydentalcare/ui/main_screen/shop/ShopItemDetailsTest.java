@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** O4: a product's details, its variants and quantity, and adding it to the cart. */
+/** A product's details, its variants and quantity, and adding it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopItemDetailsTest {
 
