@@ -17,22 +17,18 @@ class FirstTimerSettingsOptionsContainer: BaseTimerOptionsFragment(), View.OnCli
      * The order must match itemCheckBoxes and the keys in checkForPreviousSettings, because they
      * are paired by index. The lists are built on each access from the current view.
      */
-    private val itemContainers : List<ConstraintLayout?> get() = run {
-        listOf(
+    private val itemContainers : List<ConstraintLayout?> get() = listOf(
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_toothbrush_container),
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_smoking_container),
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_diabetes_container),
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_pregnancy_container)
         )
-    }
 
-    private val itemCheckBoxes : List<ImageView?> get() = run {
-        listOf(
+    private val itemCheckBoxes : List<ImageView?> get() = listOf(
             view?.findViewById(R.id.iv_first_time_timer_toothbrush_checkbox),
             view?.findViewById(R.id.iv_first_time_timer_smoking_checkbox),
             view?.findViewById(R.id.iv_first_time_timer_diabetes_checkbox),
             view?.findViewById(R.id.iv_first_time_timer_pregnancy_checkbox))
-    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -15,21 +15,17 @@ class SecondTimerSettingsOptionsContainer : BaseTimerOptionsFragment(), View.OnC
      * Both lists share one order: 0 paradontosis, 1 braces, 2 implant. checkForPreviousSettings
      * relies on that order to pair each preference key with its views.
      */
-    private val itemContainers get() = run {
-        listOf(
+    private val itemContainers get() = listOf(
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_paradontosis_container),
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_braces_container),
             view?.findViewById<ConstraintLayout>(R.id.cl_first_start_timer_implant_container)
         )
-    }
 
-    private val itemCheckBoxes get() = run {
-        listOf(
+    private val itemCheckBoxes get() = listOf(
             view?.findViewById<ImageView>(R.id.iv_first_time_timer_paradontosis_checkbox),
             view?.findViewById<ImageView>(R.id.iv_first_time_timer_braces_checkbox),
             view?.findViewById<ImageView>(R.id.iv_first_time_timer_implant_checkbox)
         )
-    }
 
 
     override fun onCreateView(
