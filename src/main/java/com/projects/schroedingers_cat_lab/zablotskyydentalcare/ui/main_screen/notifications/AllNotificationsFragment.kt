@@ -189,16 +189,14 @@ class AllNotificationsFragment : Fragment(), AllNotificationsPresenterListener,
         if (preparedData.totalNotifications.isEmpty()) {
             requireView().findViewById<ConstraintLayout>(R.id.allNotificationsEmptyListMsg).visibility = View.VISIBLE
             requireView().findViewById<ImageButton>(R.id.ib_notifications_sort).visibility = View.INVISIBLE
-            val emptyAdapter = requireView().findViewById<RecyclerView>(R.id.allNotificationsList).adapter as AllNotificationsListAdapter
-            emptyAdapter.updateItems(preparedData)
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.allNotificationsEmptyListMsg).visibility = View.INVISIBLE
             requireView().findViewById<ImageButton>(R.id.ib_notifications_sort).visibility = View.VISIBLE
-            // The cast holds because setRecyclerView installs this adapter type during
-            // onViewCreated, before any data request.
-            val adapter = requireView().findViewById<RecyclerView>(R.id.allNotificationsList).adapter as AllNotificationsListAdapter
-            adapter.updateItems(preparedData)
         }
+        // The cast holds because setRecyclerView installs this adapter type during
+        // onViewCreated, before any data request.
+        val adapter = requireView().findViewById<RecyclerView>(R.id.allNotificationsList).adapter as AllNotificationsListAdapter
+        adapter.updateItems(preparedData)
     }
 
     override fun onDataReceiveError(error: String) {
