@@ -31,8 +31,6 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.brushes.Br
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import org.json.JSONObject;
-
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -353,7 +351,7 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("/api/family/delete")
-    Call<JSONObject> deleteFamilyMember(
+    Call<JsonObject> deleteFamilyMember(
             @Field("token") String token,
             @Field("hash") String hash,
             @Field("id") int id,

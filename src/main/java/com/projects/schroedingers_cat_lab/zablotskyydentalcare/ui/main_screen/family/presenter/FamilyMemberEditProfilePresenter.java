@@ -12,7 +12,7 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.db.DBHelper;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.tools.MDEncriptor;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.family.listener.OnFamilyMemberEditCompleteListener;
 
-import org.json.JSONObject;
+import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.annotation.Annotation;
@@ -96,9 +96,9 @@ public class FamilyMemberEditProfilePresenter {
         String lang = preferences.getString("language", "ua");
         ApiService.getInstance().getApi().deleteFamilyMember(token,
                 new MDEncriptor().md5(token + "#" + familyMemberId + "#" + SECRET_KEY), familyMemberId, lang)
-                .enqueue(new Callback<JSONObject>() {
+                .enqueue(new Callback<JsonObject>() {
                     @Override
-                    public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
+                    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         if (response.isSuccessful()) {
                             DBHelper.getInstance().deleteFamilyMember(familyMemberId);
                             listener.onDelete();
@@ -108,7 +108,7 @@ public class FamilyMemberEditProfilePresenter {
                     }
 
                     @Override
-                    public void onFailure(Call<JSONObject> call, Throwable t) {
+                    public void onFailure(Call<JsonObject> call, Throwable t) {
                         Log.e("error", t.toString());
                         listener.onError();
                     }
