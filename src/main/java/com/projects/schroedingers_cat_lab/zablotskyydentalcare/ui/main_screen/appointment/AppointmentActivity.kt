@@ -387,10 +387,10 @@ class AppointmentActivity : AppCompatActivity(), View.OnClickListener,
                         )
                     ).position(clinic1).draggable(false)
                 )
-                // Centres on the clinic without changing the zoom level.
+                // Centres on the clinic at street level.
                 googleMap.moveCamera(
-                    CameraUpdateFactory.newLatLng(
-                        LatLng(lat, lng)
+                    CameraUpdateFactory.newLatLngZoom(
+                        LatLng(lat, lng), 15f
                     )
                 )
             }

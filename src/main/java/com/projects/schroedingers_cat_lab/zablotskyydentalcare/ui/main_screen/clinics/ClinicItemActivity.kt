@@ -228,7 +228,7 @@ class ClinicItemActivity : AppCompatActivity(), View.OnClickListener {
                     .position(coordinates)
                     .draggable(false)
             gMap!!.addMarker(marker)
-            gMap!!.moveCamera(CameraUpdateFactory.newLatLng(coordinates))
+            gMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinates, 15f))
         }
     }
 

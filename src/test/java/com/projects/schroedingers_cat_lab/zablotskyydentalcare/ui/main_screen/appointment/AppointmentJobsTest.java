@@ -196,6 +196,7 @@ public class AppointmentJobsTest {
         assertEquals(1, map[0].getMarkers().size());
         assertEquals(49.8120, map[0].getMarkers().get(0).getPosition().latitude, 1e-6);
         assertEquals(24.0250, map[0].getCameraTarget().longitude, 1e-6);
+        assertEquals(15f, map[0].getCameraZoom(), 0f);
 
         details.findViewById(R.id.cl_appointment_clinic_info_details).performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();

@@ -69,7 +69,7 @@ public class ClinicItemActivityTest {
         List<String> texts = AppRun.visibleTexts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Horodotska", "3 Horodotska St, Horodotska office",
                 "Mon-Fri 10:00-19:00", "Orthodontics and surgery.", "Book an appointment")));
-        assertTrue(texts.toString(), texts.contains("Map 49.84300, 24.00500 (1 markers)"));
+        assertTrue(texts.toString(), texts.contains("Map 49.84300, 24.00500 zoom 15 (1 markers)"));
         TextView firstDoctor = screen.findViewById(R.id.tv_clinic_doctor_name);
         assertTrue(texts.contains(firstDoctor.getText().toString()));
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' CameraUpdate: where a camera move takes the map.
+// Stand-in for Google Maps' CameraUpdate: where a camera move takes the map, and at what zoom level.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -6,8 +6,10 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraUpdate {
 
     final LatLng target;
+    final float zoom;
 
-    CameraUpdate(LatLng target) {
+    CameraUpdate(LatLng target, float zoom) {
         this.target = target;
+        this.zoom = zoom;
     }
 }

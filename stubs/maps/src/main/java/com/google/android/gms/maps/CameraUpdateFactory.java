@@ -1,4 +1,5 @@
-// Stand-in for Google Maps' CameraUpdateFactory: camera moves, as called (centre on a point).
+// Stand-in for Google Maps' CameraUpdateFactory: camera moves, as called (centre on a point at a zoom
+// level).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -8,7 +9,7 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
-    public static CameraUpdate newLatLng(LatLng latLng) {
-        return new CameraUpdate(latLng);
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Google Maps' GoogleMap: keeps its markers and camera target in fields (read them with
-// getMarkers() and getCameraTarget()) instead of drawing tiles.
+// Stand-in for Google Maps' GoogleMap: keeps its markers, camera target and zoom in fields (read them
+// with getMarkers(), getCameraTarget() and getCameraZoom()) instead of drawing tiles. The zoom starts
+// at 2, the world view.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -13,6 +14,7 @@ public final class GoogleMap {
 
     private final List<MarkerOptions> markers = new ArrayList<>();
     private LatLng cameraTarget = new LatLng(0, 0);
+    private float cameraZoom = 2;
     private final Runnable onChange;
 
     GoogleMap(Runnable onChange) {
@@ -31,6 +33,7 @@ public final class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraTarget = update.target;
+        cameraZoom = update.zoom;
         onChange.run();
     }
 
@@ -40,5 +43,9 @@ public final class GoogleMap {
 
     public LatLng getCameraTarget() {
         return cameraTarget;
+    }
+
+    public float getCameraZoom() {
+        return cameraZoom;
     }
 }

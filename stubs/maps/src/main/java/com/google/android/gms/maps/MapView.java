@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' MapView: a plain FrameLayout that hands its GoogleMap to getMapAsync
-// callbacks on the main thread once onCreate has run, and shows the camera target and marker count
-// as text in place of map tiles.
+// callbacks on the main thread once onCreate has run, and shows the camera target, zoom and marker
+// count as text in place of map tiles.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -69,7 +69,8 @@ public class MapView extends FrameLayout {
     }
 
     private void showMap() {
-        label.setText(String.format(Locale.US, "Map %.5f, %.5f (%d markers)",
-                map.getCameraTarget().latitude, map.getCameraTarget().longitude, map.getMarkers().size()));
+        label.setText(String.format(Locale.US, "Map %.5f, %.5f zoom %.0f (%d markers)",
+                map.getCameraTarget().latitude, map.getCameraTarget().longitude, map.getCameraZoom(),
+                map.getMarkers().size()));
     }
 }
