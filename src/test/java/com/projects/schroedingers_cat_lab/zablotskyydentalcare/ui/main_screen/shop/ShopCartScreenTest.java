@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -282,6 +283,20 @@ public class ShopCartScreenTest {
         tap(cart, R.id.b_shop_not_empty_cart_total_checkout_btn);
         AppRun.waitFor(() -> shown(cart) instanceof ShopCheckoutThankYouPage);
         assertEquals("Київ, Khreshchatyk 1, 5", orders(token, 1).get(0).getDeliveryAddress());
+    }
+
+    @Test
+    public void anAddressTheServerRefusesIsReportedAndNotStored() {
+        ShopCartScreen cart = openAddressInput();
+        fill(cart, "Olena", "Koval", "Khreshchatyk 1", "5", "Kyiv", "+380501114455");
+        AppRun.prefs().edit().putString("access_token", "expired").apply();
+        tap(cart, R.id.b_shop_delivery_input_screen_save);
+        ShopCatalogueRun.settle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Your session has expired"));
+        assertEquals(View.GONE, cart.findViewById(R.id.cl_shop_delivery_input_loader_container).getVisibility());
+        assertTrue(shown(cart) instanceof DeliveryAddressInputScreen);
+        assertFalse(DBHelper.getInstance().hasData(DeliveryAddressDBModel.class));
     }
 
     @Test

@@ -50,14 +50,14 @@ class DeliveryAddressInputScreenPresenter(private val listener: DeliveryAddressL
                                         )
                                     )
                                     listener.deliveryAddressStored()
-                                } else {
-                                    if (response.errorBody() != null) {
-                                        try {
-                                            listener.deliveryAddressLoadingFailed(response.errorBody()!!.string())
-                                        } catch (e: IOException) {
-                                            val error = e.message.let { it!! }
-                                            Log.e("error", error)
-                                        }
+                                }
+                            } else {
+                                if (response.errorBody() != null) {
+                                    try {
+                                        listener.deliveryAddressLoadingFailed(response.errorBody()!!.string())
+                                    } catch (e: IOException) {
+                                        val error = e.message.let { it!! }
+                                        Log.e("error", error)
                                     }
                                 }
                             }
