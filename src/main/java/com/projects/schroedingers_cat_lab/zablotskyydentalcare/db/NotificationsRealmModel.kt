@@ -29,7 +29,7 @@ open class NotificationsRealmModel : RealmObject {
         private set
 
     /**
-     * Neither constructor sets signModel, and it takes no part in equals, hashCode or toString.
+     * Set only by the full constructor, and it takes no part in equals, hashCode or toString.
      */
     var signModel: SignRealmModel? = null
         private set
@@ -47,7 +47,8 @@ open class NotificationsRealmModel : RealmObject {
         alterString: String,
         timeStamp: Int,
         type: Int,
-        appointmentModel: RateAppointmentRealmModel
+        signModel: SignRealmModel?,
+        appointmentModel: RateAppointmentRealmModel?
     ) {
         this.id = id
         this.isNew = isNew
@@ -57,6 +58,7 @@ open class NotificationsRealmModel : RealmObject {
         this.alterString = alterString
         this.timeStamp = timeStamp
         this.type = type
+        this.signModel = signModel
         this.appointmentModel = appointmentModel
     }
 

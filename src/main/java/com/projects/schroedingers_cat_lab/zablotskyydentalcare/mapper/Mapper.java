@@ -467,7 +467,7 @@ public class Mapper implements MapperInterface<ClientRealmModel, Client> {
     }
 
     /**
-     * The appointment and its doctor must be non-null; both are dereferenced during mapping.
+     * The bill and the rate appointment may each be null; a present one needs its doctor.
      */
     public NotificationsRealmModel mapSingleNotification(NotificationsModel notification) {
         return new NotificationsRealmModel(notification.getId(),
@@ -478,13 +478,14 @@ public class Mapper implements MapperInterface<ClientRealmModel, Client> {
                 notification.getAlterString(),
                 notification.getTimeStamp(),
                 notification.getType(),
-                mapSingleNotificationAppointment(notification.getAppointment())
+                notification.getBill() == null ? null : mapSignModel(notification.getBill()),
+                notification.getAppointment() == null ? null : mapSingleNotificationAppointment(notification.getAppointment())
         );
     }
 
     /**
-     * Requires a non-null sign model, including its appointment, doctor and bills, and a non-null
-     * rate appointment with a doctor. Any null among them throws.
+     * A missing sign model or rate appointment stays null; a present sign needs its appointment,
+     * doctor and bills, and a present rate appointment its doctor.
      */
     public NotificationsModel reverseMapSingleNotification(NotificationsRealmModel notification) {
         return new NotificationsModel(
@@ -496,9 +497,30 @@ public class Mapper implements MapperInterface<ClientRealmModel, Client> {
                 notification.getAlterString(),
                 notification.getTimeStamp(),
                 notification.getType(),
-                reverseMapSignModel(notification.getSignModel()),
-                reverseMapSingleNotificationAppointment(notification.getAppointmentModel())
+                notification.getSignModel() == null ? null : reverseMapSignModel(notification.getSignModel()),
+                notification.getAppointmentModel() == null ? null
+                        : reverseMapSingleNotificationAppointment(notification.getAppointmentModel())
         );
+    }
+
+    /**
+     * The reverse of reverseMapSignModel: the sign's appointment, its doctor and the bills are
+     * copied as they are.
+     */
+    public SignRealmModel mapSignModel(SignModel sign) {
+        RealmList<BillItemRealmModel> bills = new RealmList<>();
+        for (BillItemModel bill : sign.getBills()) {
+            bills.add(new BillItemRealmModel(bill.getName(), bill.getAmount(), bill.getPrice()));
+        }
+        SignAppointmentModel appointment = sign.getAppointmentModel();
+        return new SignRealmModel(new SignAppointmentRealmModel(appointment.getBillingId(),
+                appointment.getAppointmentId(),
+                appointment.getProcedure(),
+                appointment.getTimestamp(),
+                new RateAppointmentDoctorRealmModel(appointment.getDoctor().getName(),
+                        appointment.getDoctor().getProfession(),
+                        appointment.getDoctor().getPhoto())),
+                bills, sign.isSigned(), sign.getDiscount(), sign.getPrice());
     }
 
     /**

@@ -13,6 +13,8 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.achievemen
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.achievement.AllAchievementsNetworkModel;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.AppointmentModel;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.Procedure;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.RateAppointmentDoctorModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.RateAppointmentModel;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.appointments.Specialization;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.cleanings.CleaningModel;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.clients.Client;
@@ -21,6 +23,10 @@ import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.clinic.Cli
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.clinic.Coordinates;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.doctors.Doctors;
 import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.family.FamilyModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.sign.BillItemModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.sign.SignAppointmentModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.models.sign.SignModel;
+import com.projects.schroedingers_cat_lab.zablotskyydentalcare.ui.main_screen.notifications.model.NotificationsModel;
 
 import org.junit.Test;
 
@@ -58,6 +64,19 @@ public class MapperTest {
         assertEquals(1, back.getGender());
         assertEquals("sub1", back.getAchievements().getAchievedAchievements().get(0).getSubtitle());
         assertEquals("2020-02-02", back.getAchievements().getFutureAchievements().get(0).getDate());
+    }
+
+    @Test
+    public void notificationsKeepTheirBillOrRatedVisitThroughRealm() {
+        RateAppointmentDoctorModel doctor = new RateAppointmentDoctorModel("Ivan Petrenko", "Surgeon", "photo");
+        SignModel bill = new SignModel(new SignAppointmentModel("B-1", "31", "Filling", "1700000000", doctor),
+                Collections.singletonList(new BillItemModel("Filling", 2, "450")), "5", false, "855");
+        NotificationsModel billNote = new NotificationsModel(1, 0, 31, "Bill", "Sign it", "", 1700000000, 5, bill, null);
+        NotificationsModel rateNote = new NotificationsModel(2, 1, 32, "Rate", "How was it?", "", 1700000000, 4, null,
+                new RateAppointmentModel(2, 32, "Cleaning", "1700000000", doctor));
+
+        List<NotificationsModel> notes = Arrays.asList(billNote, rateNote);
+        assertEquals(notes, mapper.reverseMapNotifications(mapper.mapNotifications(notes)));
     }
 
     @Test
