@@ -43,6 +43,11 @@ class ChooseProfilesFragment: Fragment(), OnProfilesLoadedListener, OnMultiGuest
         subscribeToGuests()
     }
 
+    override fun onDestroyView() {
+        presenter.dispose()
+        super.onDestroyView()
+    }
+
     private fun subscribeToGuests() {
         // Guests already in the store are reused, so returning to this screen does not reload
         // them. The observer keeps the counter and the list in step with the store.

@@ -32,6 +32,11 @@ class QuestionnaireActivity : AppCompatActivity(), QuestionnaireNetworkListener 
         setContentView(R.layout.activity_questionnary)
     }
 
+    override fun onDestroy() {
+        presenter.dispose()
+        super.onDestroy()
+    }
+
     override fun onQuestionnaireLoaded(questions: List<MappedQuestionsModel>) {
         questionnaryProgressContainer?.visibility = View.GONE
         // Caching one view per question keeps rows that scroll off screen from being rebound.

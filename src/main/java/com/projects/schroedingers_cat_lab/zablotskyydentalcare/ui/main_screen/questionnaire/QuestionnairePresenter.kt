@@ -56,6 +56,10 @@ class QuestionnairePresenter(
         )
     }
 
+    fun dispose() {
+        compositeDisposable.dispose()
+    }
+
     /**
      * Flattens the tree so each main question is followed straight away by its sub-questions,
      * which carry the parent's id as parentId. A null response gives an empty list.

@@ -43,6 +43,10 @@ class ChooseProfilesPresenter(preferences: SharedPreferences, private val listen
         }
     }
 
+    fun dispose() {
+        disposable.dispose()
+    }
+
     private fun combineDataInToTempProfiles(client: ApiClientResponse, family: AllFamilyMembersResponse, familyMemberID: Int): MutableList<TempProfile> {
         val profiles: MutableList<TempProfile> = mutableListOf()
         val dateOfBirth = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(client.data.birthday)
