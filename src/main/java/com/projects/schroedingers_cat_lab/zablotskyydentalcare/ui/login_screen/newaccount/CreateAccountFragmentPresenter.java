@@ -65,8 +65,8 @@ class CreateAccountFragmentPresenter {
 
                             if (response.body() != null && response.body().getData() != null) { // if success
                                 DBHelper.getInstance().saveClient(response.body().getRealmDataModel());
-                            }
-                            listener.onSuccess(response.body().getRealmDataModel());
+                                listener.onSuccess(response.body().getRealmDataModel());
+                            } else listener.onSuccess(null);
                         } else if (response.errorBody() != null) { // if fail
                             try {
                                 listener.onFail(new Gson().fromJson(response.errorBody().string(), ApiErrorData.class).getData()[0]);
@@ -97,8 +97,8 @@ class CreateAccountFragmentPresenter {
 
                         if (response.body() != null && response.body().getData() != null) { // if success
                             DBHelper.getInstance().saveClient(response.body().getRealmDataModel());
-                        }
-                        listener.onSocialNetworkSuccess(response.body().getRealmDataModel());
+                            listener.onSocialNetworkSuccess(response.body().getRealmDataModel());
+                        } else listener.onSocialNetworkSuccess(null);
                     } else {
                         try {
                             if (response.errorBody() != null) {
@@ -130,8 +130,8 @@ class CreateAccountFragmentPresenter {
 
                         if (response.body() != null && response.body().getData() != null) { // if success
                             DBHelper.getInstance().saveClient(response.body().getRealmDataModel());
-                        }
-                        listener.onSocialNetworkSuccess(response.body().getRealmDataModel());
+                            listener.onSocialNetworkSuccess(response.body().getRealmDataModel());
+                        } else listener.onSocialNetworkSuccess(null);
                     } else {
                         try {
                             if (response.errorBody() != null) {
